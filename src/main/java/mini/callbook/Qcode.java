@@ -1,0 +1,80 @@
+package mini.callbook;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+public class Qcode extends Activity
+{
+	public static Common common = new Common();
+	
+	TextView QText;
+	/**
+	 * Text size in sp, kept within 8 to 30.
+	 */
+	int tSize = 15;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.qcode);
+		QText = (TextView) findViewById(R.id.Qtext);
+		int id_qCode = 0;
+
+			id_qCode = R.raw.qcode;		
+
+		// The raw resource text is shown unchanged.
+		String s = Common.readRawTextFile(this, id_qCode);
+		SpannableString ss = new SpannableString(s);
+
+		QText.setTextSize(tSize);
+		QText.setText(ss);
+
+		Button buttonClose = (Button) findViewById(R.id.QButton);
+		buttonClose.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				finish();
+			}
+		});
+
+		Button buttonPlus = (Button) findViewById(R.id.bt_Plus);
+		buttonPlus.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				// The size changes first and is applied only inside 8 to 30. Outside that range it
+				// is clamped back without a call, so at 30 a press leaves 30.
+				tSize++;
+				if(tSize>=8 && tSize<=30) {
+					QText.setTextSize(tSize);
+				}else{
+					if(tSize<8) tSize = 8;
+					if(tSize>30) tSize = 30;
+				}
+			}
+		});
+
+		Button buttonMinus = (Button) findViewById(R.id.bt_minus);
+		buttonMinus.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				DisplayMetrics dm = getApplicationContext().getResources().getDisplayMetrics();
+				float dd = QText.getTextSize();
+				float density  = dm.density;
+
+				// Uses the same clamp as the plus button: at 8 a press gives 7, which is reset to
+				// 8.
+				tSize--;
+				if(tSize>=8 && tSize<=30) {
+					QText.setTextSize(tSize);
+				}else{
+					if(tSize<8) tSize = 8;
+					if(tSize>30) tSize = 30;
+				}
+			}
+		});
+
+	}
+}

@@ -1,0 +1,148 @@
+package mini.callbook;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.hardware.usb.UsbConstants;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbDeviceConnection;
+import android.hardware.usb.UsbEndpoint;
+import android.hardware.usb.UsbInterface;
+import android.hardware.usb.UsbManager;
+import android.hardware.usb.UsbRequest;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.TextView;
+
+import java.nio.ByteBuffer;
+import java.util.Map;
+
+public class USBconnect extends Activity {
+
+	UsbManager manager;
+	UsbDevice device;
+	UsbInterface inf;
+	UsbEndpoint epOut = null;
+	UsbEndpoint epIn = null;
+	UsbDeviceConnection connection;
+	TextView mText;
+    PendingIntent mPermissionIntent;
+    
+    String ACTION_USB_PERMISSION = "mini.callbook";
+    String TAG = "crystal";
+    
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		setContentView(R.layout.usbconnect);
+
+		mText = (TextView) findViewById(R.id.textUSB);		
+        
+	    Log.i(TAG, "onCreate() -> MainMenu");
+	    
+	    Log.i(TAG, "Setting UsbManager -> MainMenu");
+	    manager = (UsbManager) getSystemService(Context.USB_SERVICE);
+	    
+	    Log.i(TAG, "Setting PermissionIntent -> MainMenu");
+	    mPermissionIntent = PendingIntent.getBroadcast(this, 0, new Intent(ACTION_USB_PERMISSION), PendingIntent.FLAG_IMMUTABLE);
+	    
+	    Log.i(TAG, "Setting IntentFilter -> MainMenu");
+	    IntentFilter filter = new IntentFilter(ACTION_USB_PERMISSION);
+	    
+	    Log.i(TAG, "Setting registerReceiver -> MainMenu");
+        registerReceiver(mUsbReceiver, filter);
+	    
+	    Log.i(TAG, "Setting requestPermission -> MainMenu");
+        
+	} // end Oncreate
+
+    private final BroadcastReceiver mUsbReceiver = new BroadcastReceiver() {
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String action = intent.getAction();
+            if (ACTION_USB_PERMISSION.equals(action)) {
+                synchronized (this) {
+                    device = intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
+                    if (intent.getBooleanExtra(UsbManager.EXTRA_PERMISSION_GRANTED, false)) {
+                        if(device != null){
+                            int result = USBopen();
+                            Log.i(TAG, "USBopen Result:"+result );
+                        }
+                    } 
+                    else {
+                        Log.d(TAG, "permission denied for device " + device);
+                    }
+                }
+            }
+        }
+    };
+    
+	public int USBopen() {
+        
+		Map<String, UsbDevice> deviceList = manager.getDeviceList();
+		UsbDevice device = deviceList.get("COM1");        
+		connection = manager.openDevice(device);
+		inf = device.getInterface(0);
+		
+		if (!connection.claimInterface(device.getInterface(0), true)) {
+			Log.v("USB","failed to claim interface");
+			return -1;
+		}
+		
+		for (int i = 0; i < inf.getEndpointCount(); i++)
+		{
+			UsbEndpoint ep = inf.getEndpoint(i);
+			if (ep.getType() == UsbConstants.USB_ENDPOINT_XFER_BULK)
+			{
+				if (ep.getDirection() == UsbConstants.USB_DIR_OUT)
+					epOut = ep;
+				else
+					epIn = ep;
+			}
+		}
+		
+		if (epOut == null || epIn == null)
+			throw new IllegalArgumentException("not all endpoints found");
+		
+		return 0;
+	}
+	
+	public String setUSB(byte[] b) {
+
+		connection.bulkTransfer(epIn, b, b.length, 0);
+		    
+		String ret;
+		ret = connection.getSerial();
+		
+		try {
+			connection.wait();
+		} catch (InterruptedException e) {
+			e.printStackTrace();
+		}
+		
+		return ret;
+	}
+	
+	public String  getUSB()
+	{
+		byte buf[] = ByteBuffer.allocate(512).array();
+	    UsbRequest rx_request = new UsbRequest();
+
+	    rx_request.initialize(connection, epIn);
+	    rx_request.queue(ByteBuffer.wrap(buf), epIn.getMaxPacketSize());
+
+	    return (String) connection.requestWait().getClientData();
+	}
+
+	public int USBclose()
+	{
+		connection.releaseInterface(inf);		
+		connection.close();
+		return 0;
+	}
+}
