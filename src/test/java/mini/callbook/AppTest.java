@@ -67,10 +67,14 @@ public abstract class AppTest {
 		}
 	}
 
-	/** The next screen the activity started, waiting for it when a thread starts it. */
+	/** The next screen or page the activity started, waiting for it when a thread starts it. */
 	protected static Intent nextStarted(Activity activity) {
 		Intent[] next = new Intent[1];
-		waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+		waitFor(() -> {
+			next[0] = shadowOf(activity).getNextStartedActivity();
+			// permission requests are started as activities too; they are not what a user opened
+			return next[0] != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next[0].getAction());
+		});
 		return next[0];
 	}
 
