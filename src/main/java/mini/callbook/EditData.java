@@ -227,13 +227,13 @@ public class EditData extends Activity  {
 											+ "'," + "'" + mTel + "'," + "'" + kdn + "'," + "'" + jibu + "'," + "'" + grade + "'," + "'" + cyear
 											+ "'," + "'" + mail + "'," + "'" + updateDate + "'," + "'" + whois + "'," + "0" + ")";
 								}
-								if ((s = connect.selectData(sql)) != null) {
-									Message msg = new Message();
-									Bundle bb = new Bundle();
-									bb.putString("0", s[0].toString());
-									msg.setData(bb);
-									h.sendMessage(msg); 
-								}; 
+								s = connect.selectData(sql);
+								Message msg = new Message();
+								Bundle bb = new Bundle();
+								// selectData gives null when the server answers Error
+								bb.putString("0", s != null ? s[0].toString() : "Error");
+								msg.setData(bb);
+								h.sendMessage(msg); 
 							}  
 							connect.connect_close();
 

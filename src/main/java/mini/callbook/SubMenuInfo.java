@@ -74,6 +74,7 @@ public class SubMenuInfo extends Activity {
 				mT2.setText(bundle.getString("0"));
 				mT3.setText(bundle.getString("1"));
 				callnum = mT3.getText().toString();
+				mail = bundle.getString("6");
 				mT4.setText(bundle.getString("2"));
 				mT5.setText(bundle.getString("3"));
 				mT6.setText(bundle.getString("4"));

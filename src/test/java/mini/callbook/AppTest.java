@@ -1,5 +1,7 @@
 package mini.callbook;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +10,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import callbookserver.CallbookServer;
@@ -21,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Starts the callbook server stand-in for each test and helps to drive the screens. */
@@ -92,10 +95,24 @@ public abstract class AppTest {
 	}
 
 	protected static AlertDialog dialog() {
-		return (AlertDialog) ShadowDialog.getLatestDialog();
+		return ShadowAlertDialog.getLatestAlertDialog();
 	}
 
 	protected static String dialogMessage() {
 		return shadowOf(dialog()).getMessage().toString();
+	}
+
+	/** Looks up a callsign from the main screen and opens the record screen it leads to. */
+	protected static SubMenuInfo lookUp(String user, String callsign) {
+		saveCallsign(user);
+		callbook main = Robolectric.buildActivity(callbook.class).setup().get();
+		((EditText) main.findViewById(R.id.Editinput)).setText(callsign);
+		main.findViewById(R.id.buttonHibrid).performClick();
+		assertTrue(MyProgressDialog.ProgressStatus());
+		Intent intent = nextStarted(main);
+		assertEquals(SubMenuInfo.class.getName(), intent.getComponent().getClassName());
+		SubMenuInfo record = open(SubMenuInfo.class, intent);
+		waitFor(() -> !MyProgressDialog.ProgressStatus());
+		return record;
 	}
 }

@@ -111,23 +111,9 @@ public class MainScreenTest extends AppTest {
 		assertEquals(Agree.class.getName(), nextStarted(main).getComponent().getClassName());
 	}
 
-	/** Looks up a callsign from the main screen and opens the record screen it leads to. */
-	private SubMenuInfo lookUp(String callsign) {
-		saveCallsign("HL1ABC");
-		callbook main = launch();
-		type(main, R.id.Editinput, callsign);
-		click(main, R.id.buttonHibrid);
-		assertTrue(MyProgressDialog.ProgressStatus());
-		Intent intent = nextStarted(main);
-		assertEquals(SubMenuInfo.class.getName(), intent.getComponent().getClassName());
-		SubMenuInfo record = open(SubMenuInfo.class, intent);
-		waitFor(() -> !MyProgressDialog.ProgressStatus());
-		return record;
-	}
-
 	@Test
 	public void lookupShowsTheRecordFromTheServer() {
-		SubMenuInfo record = lookUp("hl1xyz");
+		SubMenuInfo record = lookUp("HL1ABC", "hl1xyz");
 		assertEquals("HL1XYZ", text(record, R.id.tv_kdn));
 		assertEquals("이영희", text(record, R.id.TextView2));
 		assertEquals("010-4444-5555", text(record, R.id.TextView3));
@@ -146,7 +132,7 @@ public class MainScreenTest extends AppTest {
 
 	@Test
 	public void unknownCallsignIsNotFound() {
-		SubMenuInfo record = lookUp("HL9NONE");
+		SubMenuInfo record = lookUp("HL1ABC", "HL9NONE");
 		assertEquals("not found", text(record, R.id.TextView3));
 		assertEquals(record.getString(R.string.sinfo_txt9), dialogMessage());
 	}
@@ -165,7 +151,7 @@ public class MainScreenTest extends AppTest {
 	@Test
 	public void lookupWithoutServerSaysNotConnected() throws Exception {
 		server.stop();
-		SubMenuInfo record = lookUp("HL1ABC");
+		SubMenuInfo record = lookUp("HL1ABC", "HL1ABC");
 		assertEquals(record.getString(R.string.com_notConnect), dialogMessage());
 		server = callbookserver.CallbookServer.start(callbookserver.CallbookServer.PORT);
 	}
