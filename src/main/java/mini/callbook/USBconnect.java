@@ -57,6 +57,8 @@ public class USBconnect extends Activity {
         registerReceiver(mUsbReceiver, filter);
 	    
 	    Log.i(TAG, "Setting requestPermission -> MainMenu");
+	    for (UsbDevice attached : manager.getDeviceList().values())
+	        manager.requestPermission(attached, mPermissionIntent);
         
 	} // end Oncreate
 
@@ -85,7 +87,8 @@ public class USBconnect extends Activity {
 	public int USBopen() {
         
 		Map<String, UsbDevice> deviceList = manager.getDeviceList();
-		UsbDevice device = deviceList.get("COM1");        
+		// the device whose permission was just granted
+		UsbDevice device = deviceList.get(this.device.getDeviceName());
 		connection = manager.openDevice(device);
 		inf = device.getInterface(0);
 		
