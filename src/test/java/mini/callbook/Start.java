@@ -1,7 +1,5 @@
 package mini.callbook;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

@@ -41,7 +41,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -53,7 +52,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToneGenerator;
 import org.robolectric.shadows.ShadowToast;
@@ -266,15 +264,28 @@ public class ToolsTest extends AppTest {
 		assertEquals(empty.getString(R.string.gps_txt1), toast());
 	}
 
+	private static SensorManager sensors() {
+		return (SensorManager) app().getSystemService(Context.SENSOR_SERVICE);
+	}
+
+	/** A sensor of the given type on the device, for the screens that listen to it. */
+	private static Sensor addSensor(int type) {
+		Sensor sensor = ShadowSensor.newInstance(type);
+		shadowOf(sensors()).addSensor(sensor);
+		return sensor;
+	}
+
+	private static void sense(Sensor sensor, float... values) {
+		shadowOf(sensors()).sendSensorEventToListeners(
+				SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values).build());
+	}
+
 	@Test
 	public void compassTurnsWithTheSensorAndReadsTags() {
-		SensorManager sensors = (SensorManager) app().getSystemService(Context.SENSOR_SERVICE);
-		Sensor orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION);
-		shadowOf(sensors).addSensor(orientation);
+		Sensor orientation = addSensor(Sensor.TYPE_ORIENTATION);
 		Compass compass = fromMenu(R.id.menu_add5, Compass.class);
 		assertFalse(compass.findViewById(R.id.btnNFC).isEnabled());
-		shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(orientation)
-				.setValues(new float[] { 90f, 1f, 2f }).build());
+		sense(orientation, 90f, 1f, 2f);
 		assertEquals(90f, ((CompassView) compass.findViewById(R.id.compassView)).getBearing(), 0f);
 
 		Tag tag = Tag.createMockTag(new byte[] { 0x04, (byte) 0xA2 }, new int[] { 1 }, new Bundle[] { new Bundle() }, 0);
@@ -360,13 +371,10 @@ public class ToolsTest extends AppTest {
 
 	@Test
 	public void phoneInfoShowsBuildAndSensorLines() {
-		SensorManager sensors = (SensorManager) app().getSystemService(Context.SENSOR_SERVICE);
-		Sensor light = ShadowSensor.newInstance(Sensor.TYPE_LIGHT);
-		shadowOf(sensors).addSensor(light);
+		Sensor light = addSensor(Sensor.TYPE_LIGHT);
 		phoneinfo phone = fromMenu(R.id.menu_add14, phoneinfo.class);
 		assertTrue(text(phone, R.id.phoneinfo).contains("MODEL -> " + android.os.Build.MODEL));
-		shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(light)
-				.setValues(new float[] { 12f }).build());
+		sense(light, 12f);
 		assertEquals("\n\nLIGHT = 12.0", text(phone, R.id.phoneinfo2));
 	}
 
