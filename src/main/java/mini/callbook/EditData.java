@@ -290,17 +290,9 @@ public class EditData extends Activity  {
 			if(KDNAdapter.getCount() > 0) {
 				for(int i=0; i< KDNAdapter.getCount(); i++) {
 					String item = (String) KDNAdapter.getItem(i); 
-					if(item.contains(addr.substring(0, 5))) {
+					if(addr.startsWith(item)) {
 						etKDN.setSelection(i);
-						break;
-					}
-				}
-			}
-			if(JIBUAdapter.getCount() > 0) {
-				for(int i=0; i< JIBUAdapter.getCount(); i++) {
-					String item = (String) JIBUAdapter.getItem(i); 
-					if(item.contains(addr.substring(0, 2))) {
-						etJibu.setSelection(i);
+						etJibu.setSelection(i);	// OFFICE lists the branches in the order of KDN
 						break;
 					}
 				}

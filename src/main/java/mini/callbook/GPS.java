@@ -157,10 +157,8 @@ public class GPS<LatLng> extends Activity {
                     String GS = common.GridSquare(posX, posY);
                     TextGS.setText(GS);
 
-                    // getSpeed is in m/s, and numberFormat truncates it before scaling. For
-                    // example, 10.9 m/s gives 10, times 3.7 is 37.0, shown as 37. A fix without
-                    // speed gives 0.
-                    sText = String.valueOf((int) (numberFormat(location.getSpeed()) * 3.7));
+                    // getSpeed is in m/s, shown in whole km/h. A fix without speed gives 0.
+                    sText = String.valueOf((int) (location.getSpeed() * 3.6));
                     txt7.setText(sText);
 
                     // posHeight keeps the full altitude text for the map extras; only the display
@@ -416,7 +414,10 @@ public class GPS<LatLng> extends Activity {
         // This removes the listener from every provider registered in onCreate. onResume registers
         // it again for bestProvider only, with a 0 m minimum distance, so after a pause the other
         // two providers no longer deliver updates.
-        myLocationManager.removeUpdates(myLocationListener); //locationlistener 삭제
+        // Without the permission onCreate set no manager, and nothing was registered.
+        if (myLocationManager != null) {
+            myLocationManager.removeUpdates(myLocationListener); //locationlistener 삭제
+        }
     }
 
     @Override
@@ -472,7 +473,7 @@ public class GPS<LatLng> extends Activity {
                 String GS = common.GridSquare(posX, posY);
                 TextGS.setText(GS);
 
-                sText = String.valueOf((int) (numberFormat(location.getSpeed()) * 3.7));
+                sText = String.valueOf((int) (location.getSpeed() * 3.6));
                 txt7.setText(sText);
 
                 posHeight = Double.toString(location.getAltitude());

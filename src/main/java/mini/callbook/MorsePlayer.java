@@ -164,7 +164,7 @@ public class MorsePlayer {
 		signaler.audioTrack.play();
 		// Receives a byte-for-byte copy of everything written to the track, in order, for the WAV
 		// save.
-		AudioDataSource = new byte[msgSize * 2];
+		AudioDataSource = new byte[msgSize];
 		int avcnt = 0;
 		// Stream each dot/dash to buffer
 		for (final MorseBit bit : this.pattern) {

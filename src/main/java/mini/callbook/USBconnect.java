@@ -48,7 +48,7 @@ public class USBconnect extends Activity {
 	    manager = (UsbManager) getSystemService(Context.USB_SERVICE);
 	    
 	    Log.i(TAG, "Setting PermissionIntent -> MainMenu");
-	    mPermissionIntent = PendingIntent.getBroadcast(this, 0, new Intent(ACTION_USB_PERMISSION), PendingIntent.FLAG_IMMUTABLE);
+	    mPermissionIntent = PendingIntent.getBroadcast(this, 0, new Intent(ACTION_USB_PERMISSION).setPackage(getPackageName()), PendingIntent.FLAG_MUTABLE);
 	    
 	    Log.i(TAG, "Setting IntentFilter -> MainMenu");
 	    IntentFilter filter = new IntentFilter(ACTION_USB_PERMISSION);

@@ -48,6 +48,7 @@ public class CommonTest {
 		assertArrayEquals(new String[] { "ㅎ", "ㅏ", "ㄴ" }, Common.HanguleJohap("한"));
 		assertArrayEquals(new String[] { "ㄱ", "ㅏ", "" }, Common.HanguleJohap("가"));
 		assertArrayEquals(new String[] { "ㅎ", "ㅣ", "ㅎ" }, Common.HanguleJohap("힣"));
+		assertArrayEquals(new String[] { "ㅋ", "", "" }, Common.HanguleJohap("ㅋ"));
 		assertArrayEquals(new String[] { "", "", "" }, Common.HanguleJohap("A"));
 		assertTrue(Common.isAlpha("HL1ABC 73?"));
 		assertFalse(Common.isAlpha("한"));

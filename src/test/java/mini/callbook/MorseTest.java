@@ -55,15 +55,15 @@ public class MorseTest extends AppTest {
 		// at 20 WPM and 600 Hz a dot is 481 samples of 16 bits
 		assertEquals(units(dots) * 962, AKASignaler.getInstance().msgSize);
 
-		((EditText) morse.findViewById(R.id.EditTextCW)).setText("한국");
+		((EditText) morse.findViewById(R.id.EditTextCW)).setText("한국 ㅋㅋ");
 		morse.findViewById(R.id.checkBoxSave).performClick();
 		morse.findViewById(R.id.toggleVib).performClick();
 		dots = play(morse);
-		assertEquals("● ━ ━ ━,,,●,,,● ● ━ ●,,,● ━ ● ●,,,● ● ● ●,,,● ━ ● ●", dots);
+		assertEquals("● ━ ━ ━,,,●,,,● ● ━ ●,,,● ━ ● ●,,,● ● ● ●,,,● ━ ● ●.......━ ● ● ━,,,━ ● ● ━", dots);
 		waitFor(() -> !text(morse, R.id.textUSB).isEmpty());
 		File wav = new File(text(morse, R.id.textUSB));
 		assertTrue(wav.exists());
-		assertEquals(44 + 2 * units(dots) * 962, wav.length());
+		assertEquals(44 + units(dots) * 962, wav.length());
 		long[] buzz = shadowOf((Vibrator) app().getSystemService(Context.VIBRATOR_SERVICE)).getPattern();
 		assertEquals(Arrays.toString(buzz), 60 * units(dots), Arrays.stream(buzz).sum());
 		assertArrayEquals(new long[] { 0, 60, 60, 180, 60, 180 }, Arrays.copyOf(buzz, 6));

@@ -102,26 +102,42 @@ public class RecordTest extends AppTest {
 		assertEquals("저장 실패. Save fail.", dialogMessage());
 	}
 
-	@Test
-	public void postCodeSearchFillsTheAddress() throws Exception {
-		EditData form = edit("HL1ABC");
+	/** Searches a post code from the form and hands the page's address back to it, as the page does. */
+	private static void postCode(EditData form, String post, String addr1, String addr2) throws Exception {
 		form.findViewById(R.id.bt_Post).performClick();
-		Intent post = nextStarted(form);
-		EditCallsign page = open(EditCallsign.class, post);
+		Intent search = nextStarted(form);
+		EditCallsign page = open(EditCallsign.class, search);
 		WebView web = page.findViewById(R.id.myWebview);
 		assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/post.html"));
 
 		Object bridge = shadowOf(web).getJavascriptInterface("postApp");
 		Method setAddress = bridge.getClass().getMethod("setAddress", String.class, String.class, String.class);
 		setAddress.setAccessible(true);
-		setAddress.invoke(bridge, "48058", "부산광역시 해운대구 ", "센텀로 2");
+		setAddress.invoke(bridge, post, addr1, addr2);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(page.isFinishing());
+		shadowOf(form).receiveResult(search, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+	}
 
-		shadowOf(form).receiveResult(post, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+	@Test
+	public void postCodeSearchFillsTheAddress() throws Exception {
+		EditData form = edit("HL1ABC");
+		postCode(form, "48058", "부산광역시 해운대구 ", "센텀로 2");
 		assertEquals("48058", text(form, R.id.et_post));
 		assertEquals("부산광역시 해운대구 센텀로 2", text(form, R.id.et_Addr));
 		assertEquals("부산광역시", selected(form, R.id.Spinner1));
 		assertEquals("부산지부", selected(form, R.id.spinner3));
+
+		String[] regions = form.getResources().getStringArray(R.array.KDN);
+		String[] offices = form.getResources().getStringArray(R.array.OFFICE);
+		for (int i = 0; i < regions.length; i++) {
+			postCode(form, "16499", regions[i] + " 중앙로 ", "1");
+			assertEquals(regions[i], selected(form, R.id.Spinner1));
+			assertEquals(offices[i], selected(form, R.id.spinner3));
+		}
+		// an address too short to name a region leaves both as they were
+		postCode(form, "63000", "제주", "");
+		assertEquals("제주", text(form, R.id.et_Addr));
+		assertEquals("제주특별자치도", selected(form, R.id.Spinner1));
 	}
 }

@@ -47,6 +47,7 @@ import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -65,12 +66,17 @@ public class ToolsTest extends AppTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Opens the screen behind an options-menu item of the main screen. */
-	private static <T extends Activity> T fromMenu(int item, Class<T> screen) {
+	/** What an options-menu item of the main screen starts. */
+	private static Intent menuIntent(int item) {
 		saveCallsign("HL1ABC");
 		callbook main = Robolectric.buildActivity(callbook.class).setup().get();
 		assertTrue(shadowOf(main).clickMenuItem(item));
-		return open(screen, nextStarted(main));
+		return nextStarted(main);
+	}
+
+	/** Opens the screen behind an options-menu item of the main screen. */
+	private static <T extends Activity> T fromMenu(int item, Class<T> screen) {
+		return open(screen, menuIntent(item));
 	}
 
 	private static void click(Activity screen, int id) {
@@ -152,7 +158,7 @@ public class ToolsTest extends AppTest {
 		fix.setLatitude(LAT);
 		fix.setLongitude(LON);
 		fix.setAltitude(38.25);
-		fix.setSpeed(10.9f);
+		fix.setSpeed(5.5f);
 		fix.setTime(System.currentTimeMillis());
 		LocationManager manager = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
 		shadowOf(manager).simulateLocation(fix);
@@ -162,15 +168,24 @@ public class ToolsTest extends AppTest {
 
 	@Test
 	public void gpsShowsTheFix() {
+		// without the permission the screen asks for it and closes when it is refused
+		ActivityController<GPS> refused = Robolectric.buildActivity(GPS.class, menuIntent(R.id.menu_add2)).setup();
+		assertEquals("android.content.pm.action.REQUEST_PERMISSIONS",
+				shadowOf(refused.get()).getNextStartedActivity().getAction());
+		refused.get().onRequestPermissionsResult(2, new String[0], new int[0]);
+		assertTrue(refused.get().isFinishing());
+		refused.pause().stop().destroy();
+
 		GPS<?> gps = gpsWithFix();
 		assertTrue(text(gps, R.id.mapText2).startsWith("[ Provider : "));
 		assertEquals("latitude : 37.5665", text(gps, R.id.mapText3));
 		assertEquals("longitude : 126.978", text(gps, R.id.mapText4));
 		assertEquals("38.25", text(gps, R.id.mapText5));
-		assertEquals("37", text(gps, R.id.mapText7));
+		assertEquals("19", text(gps, R.id.mapText7));
 		assertEquals("PM37ln", text(gps, R.id.textGS));
 		assertEquals("서울특별시 중구 세종대로 110", text(gps, R.id.textAddress));
 		assertEquals("서울특별시 중구", text(gps, R.id.textKDN));
+		assertEquals("19", text(fromMenu(R.id.menu_add2, GPS.class), R.id.mapText7));
 	}
 
 	private static AlertDialog openDialog(Activity screen, int button) {
@@ -442,7 +457,7 @@ public class ToolsTest extends AppTest {
 	}
 
 	@Test
-	public void usbDeviceIsOpenedWhenPermissionIsGranted() {
+	public void usbDeviceIsOpenedWhenPermissionIsGranted() throws Exception {
 		UsbEndpoint in = new UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0);
 		UsbEndpoint out = new UsbEndpoint(0x02, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0);
 		UsbInterface serial = new UsbInterface(0, 0, "serial", 255, 0, 0);
@@ -460,7 +475,8 @@ public class ToolsTest extends AppTest {
 		shadowOf(usb).addOrUpdateUsbDevice(device, true);
 
 		USBconnect screen = Robolectric.buildActivity(USBconnect.class).setup().get();
-		app().sendBroadcast(new Intent("mini.callbook").putExtra(UsbManager.EXTRA_DEVICE, device)
+		// the system answers the permission request through the screen's own PendingIntent
+		screen.mPermissionIntent.send(app(), 0, new Intent().putExtra(UsbManager.EXTRA_DEVICE, device)
 				.putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
 		idle();
 		assertNotNull(screen.connection);
