@@ -14,13 +14,13 @@ import android.widget.Toast;
  */
 public class DTMF extends Activity{
 	/**
-	 * These fields are static, so they are shared by every instance. TV and LED are rebound on
-	 * each onCreate.
+	 * vol and cm are static, so they are shared by every instance. TV and LED belong to each
+	 * instance and are bound in its onCreate.
 	 */
 	private static int vol = 100;
 	private static Common cm = new Common();
-	private static TextView TV;
-	private static TextView LED;
+	private TextView TV;
+	private TextView LED;
 	
 	/**
 	 * Sends the launcher broadcast that asks the home screen to add a shortcut. The shortcut is

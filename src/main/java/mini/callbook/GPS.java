@@ -96,55 +96,59 @@ public class GPS<LatLng> extends Activity {
             callsign = bundle.getString("callsign");
             Address = "";
 
-            try {
-                // All three providers feed the same listener, with a 1000 ms interval and a 1 m
-                // minimum distance.
-                myLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 1, myLocationListener);
-                myLocationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000, 1, myLocationListener);
-                myLocationManager.requestLocationUpdates(LocationManager.PASSIVE_PROVIDER, 1000, 1, myLocationListener);
+            // All three providers feed the same listener, with a 1000 ms interval and a 1 m
+            // minimum distance.
+            myLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 1, myLocationListener);
+            myLocationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000, 1, myLocationListener);
+            myLocationManager.requestLocationUpdates(LocationManager.PASSIVE_PROVIDER, 1000, 1, myLocationListener);
 
-                Criteria criteria = new Criteria();
-                criteria.setAccuracy(Criteria.ACCURACY_FINE);
-                criteria.setPowerRequirement(Criteria.POWER_HIGH);
-                criteria.setAltitudeRequired(true);  // 높이값을 얻어 올지를 정함.
-                criteria.setBearingRequired(true);  // 진행방향을 얻어 올지를 정함.
-                criteria.setSpeedRequired(true);    // 속도를 얻어 올지를 정함.
-                criteria.setCostAllowed(true);    // 위치 정보를 얻어 오는데 돈이 들수 있는지를 정함.
+            Criteria criteria = new Criteria();
+            criteria.setAccuracy(Criteria.ACCURACY_FINE);
+            criteria.setPowerRequirement(Criteria.POWER_HIGH);
+            criteria.setAltitudeRequired(true);  // 높이값을 얻어 올지를 정함.
+            criteria.setBearingRequired(true);  // 진행방향을 얻어 올지를 정함.
+            criteria.setSpeedRequired(true);    // 속도를 얻어 올지를 정함.
+            criteria.setCostAllowed(true);    // 위치 정보를 얻어 오는데 돈이 들수 있는지를 정함.
 
-                // Only enabled providers are considered. The chosen one is shown and used for the
-                // last known fix and the later registrations.
-                bestProvider = myLocationManager.getBestProvider(criteria, true);
-                sText = "[ Provider : " + bestProvider.toUpperCase() + " ]";
+            // Only enabled providers are considered; with location turned off none is, and GPS,
+            // registered above, is taken. The chosen one is shown and used for the last known fix
+            // and the later registrations.
+            bestProvider = myLocationManager.getBestProvider(criteria, true);
+            if (bestProvider == null) {
+                bestProvider = LocationManager.GPS_PROVIDER;
+            }
+            sText = "[ Provider : " + bestProvider.toUpperCase() + " ]";
 
-                txt2.setText(sText);
-                // A cached fix fills the screen before the first callback. Without one, only the
-                // provider line is replaced by gps_txt1, and posX, posY and posHeight stay null
-                // until an update arrives.
-                location = myLocationManager.getLastKnownLocation(bestProvider);
-                if (location != null) {
-                    posX = Double.toString(location.getLatitude());
+            txt2.setText(sText);
+            // A cached fix fills the screen before the first callback. Without one, only the
+            // provider line is replaced by gps_txt1, and posX, posY and posHeight stay null
+            // until an update arrives.
+            location = myLocationManager.getLastKnownLocation(bestProvider);
+            if (location != null) {
+                posX = Double.toString(location.getLatitude());
 
-                    // The Double.toString text is cut to 13 characters, e.g. 37.566535123456
-                    // becomes 37.5665351234. The cut string, not the raw double, is what the
-                    // geocoder, GridSquare and MapV2 receive.
-                    if (posX.length() > 13) {
-                        posX = posX.substring(0, 13);
-                    }
+                // The Double.toString text is cut to 13 characters, e.g. 37.566535123456
+                // becomes 37.5665351234. The cut string, not the raw double, is what the
+                // geocoder, GridSquare and MapV2 receive.
+                if (posX.length() > 13) {
+                    posX = posX.substring(0, 13);
+                }
 
-                    sText = "latitude : " + posX;
-                    txt3.setText(sText);
+                sText = "latitude : " + posX;
+                txt3.setText(sText);
 
-                    posY = Double.toString(location.getLongitude());
-                    // Longitude keeps one more character, leaving room for a three-digit integer
-                    // part, e.g. 127.0243621834567 becomes 127.0243621834.
-                    if (posY.length() > 14) {
-                        posY = posY.substring(0, 14);
-                    }
+                posY = Double.toString(location.getLongitude());
+                // Longitude keeps one more character, leaving room for a three-digit integer
+                // part, e.g. 127.0243621834567 becomes 127.0243621834.
+                if (posY.length() > 14) {
+                    posY = posY.substring(0, 14);
+                }
 
-                    sText = "longitude : " + posY;
-                    txt4.setText(sText);
+                sText = "longitude : " + posY;
+                txt4.setText(sText);
 
-                    //Geocoder Address
+                //Geocoder Address
+                try {
                     List<Address> mResultLst = new Geocoder(this, Locale.getDefault())
                             .getFromLocation(Double.parseDouble(posX), Double.parseDouble(posY), 1);
 
@@ -154,78 +158,144 @@ public class GPS<LatLng> extends Activity {
                         Address address = mResultLst.get(0);
                         AddTitle.setText(address.getAddressLine(0));
                     }
-                    String GS = common.GridSquare(posX, posY);
-                    TextGS.setText(GS);
+                } catch (IOException e) {
+                    // Without the geocoder (no network) the address is left out.
+                }
+                String GS = common.GridSquare(posX, posY);
+                TextGS.setText(GS);
 
-                    // getSpeed is in m/s, shown in whole km/h. A fix without speed gives 0.
-                    sText = String.valueOf((int) (location.getSpeed() * 3.6));
-                    txt7.setText(sText);
+                // getSpeed is in m/s, shown in whole km/h. A fix without speed gives 0.
+                sText = String.valueOf((int) (location.getSpeed() * 3.6));
+                txt7.setText(sText);
 
-                    // posHeight keeps the full altitude text for the map extras; only the display
-                    // is cut to 7 characters, e.g. 123.456789 shows as 123.456.
-                    posHeight = Double.toString(location.getAltitude());
-                    if (posHeight.length() > 6) {
-                        sText = posHeight.substring(0, 7);
-                    } else {
-                        sText = posHeight.substring(0, posHeight.length());
-                    }
-
-                    txt5.setText(sText);
-
+                // posHeight keeps the full altitude text for the map extras; only the display
+                // is cut to 7 characters, e.g. 123.456789 shows as 123.456.
+                posHeight = Double.toString(location.getAltitude());
+                if (posHeight.length() > 6) {
+                    sText = posHeight.substring(0, 7);
                 } else {
-
-                    sText = getString(R.string.gps_txt1);
-                    txt2.setText(sText);
-
+                    sText = posHeight.substring(0, posHeight.length());
                 }
 
-                myLocationManager.requestLocationUpdates(bestProvider, 1000, 1, myLocationListener);
+                txt5.setText(sText);
 
-                // 좌표 입력창
-                buttonGeo.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
+            } else {
 
-                        // inputlongitude is a field shared by both input dialogs. The address
-                        // dialog rebinds it to its own box, so each OK handler reads the view
-                        // inflated by the most recent click.
-                        final View innerView = LayoutInflater.from(GPS.this).inflate(R.layout.gps_codinate, null);
-                        inputlongitude = (EditText) innerView.findViewById(R.id.LongEditText);
-                        inputlongitude.setPrivateImeOptions("defaultInputmode=numeric");
-                        inputlongitude.setGravity(Gravity.CENTER);
-                        // Prefilled with the current strings, which are null before the first fix.
-                        inputlongitude.setText(posY);
+                sText = getString(R.string.gps_txt1);
+                txt2.setText(sText);
 
-                        inputlatitude = (EditText) innerView.findViewById(R.id.LatEditText);
-                        inputlatitude.setPrivateImeOptions("defaultInputmode=numeric");
-                        inputlatitude.setGravity(Gravity.CENTER);
-                        inputlatitude.setText(posX);
+            }
 
-                        AlertDialog.Builder dialog = new AlertDialog.Builder(GPS.this)
-                                .setView(innerView)
-                                .setTitle("Input coordinates")
-                                .setOnCancelListener(new DialogInterface.OnCancelListener() {
-                                    @Override
-                                    public void onCancel(DialogInterface arg0) {
+            myLocationManager.requestLocationUpdates(bestProvider, 1000, 1, myLocationListener);
+
+            // 좌표 입력창
+            buttonGeo.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+
+                    // inputlongitude is a field shared by both input dialogs. The address
+                    // dialog rebinds it to its own box, so each OK handler reads the view
+                    // inflated by the most recent click.
+                    final View innerView = LayoutInflater.from(GPS.this).inflate(R.layout.gps_codinate, null);
+                    inputlongitude = (EditText) innerView.findViewById(R.id.LongEditText);
+                    inputlongitude.setPrivateImeOptions("defaultInputmode=numeric");
+                    inputlongitude.setGravity(Gravity.CENTER);
+                    // Prefilled with the current strings, which are null before the first fix.
+                    inputlongitude.setText(posY);
+
+                    inputlatitude = (EditText) innerView.findViewById(R.id.LatEditText);
+                    inputlatitude.setPrivateImeOptions("defaultInputmode=numeric");
+                    inputlatitude.setGravity(Gravity.CENTER);
+                    inputlatitude.setText(posX);
+
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(GPS.this)
+                            .setView(innerView)
+                            .setTitle("Input coordinates")
+                            .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                                @Override
+                                public void onCancel(DialogInterface arg0) {
+                                }
+                            })
+                            .setMessage(getString(R.string.gps_input))
+                            .setPositiveButton(getString(R.string.com_OK), new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog, int which) {
+                                    // Both values are checked before either is stored, so a
+                                    // rejected entry leaves posX and posY as they were for the
+                                    // other buttons.
+                                    String longitude = inputlongitude.getText().toString().trim();
+                                    if (Common.isDouble(longitude) == false) {
+                                        Toast.makeText(GPS.this, getString(R.string.gps_inputError), Toast.LENGTH_LONG).show();
+                                        return;
                                     }
-                                })
-                                .setMessage(getString(R.string.gps_input))
-                                .setPositiveButton(getString(R.string.com_OK), new DialogInterface.OnClickListener() {
-                                    @Override
-                                    public void onClick(DialogInterface dialog, int which) {
-                                        // posY is stored before posX is checked, so a rejected
-                                        // latitude still leaves the typed longitude in posY for
-                                        // the other buttons.
-                                        posY = inputlongitude.getText().toString().trim();
-                                        if (Common.isDouble(posY) == false) {
-                                            Toast.makeText(GPS.this, getString(R.string.gps_inputError), Toast.LENGTH_LONG).show();
+                                    String latitude = inputlatitude.getText().toString().trim();
+                                    if (Common.isDouble(latitude) == false) {
+                                        Toast.makeText(GPS.this, getString(R.string.gps_inputError), Toast.LENGTH_LONG).show();
+                                        return;
+                                    }
+                                    posY = longitude;
+                                    posX = latitude;
+
+                                    Intent intent02 = new Intent(GPS.this, MapV2.class);
+                                    intent02.putExtra("latitude", posX);
+                                    intent02.putExtra("longitude", posY);
+                                    intent02.putExtra("altitude", posHeight);
+                                    intent02.putExtra("callsign",callsign);
+                                    intent02.putExtra("mode", "codinate");
+                                    startActivity(intent02);
+
+                                    Toast.makeText(GPS.this, getString(R.string.gps_txt3), Toast.LENGTH_SHORT).show();
+                                }
+                            });
+
+
+                    dialog.create().show();
+                }
+            });
+
+
+            // Address 입력창
+            buttonAddress.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+
+                    final View innerView = LayoutInflater.from(GPS.this).inflate(R.layout.gps_add, null);
+                    // This reuses the inputlongitude field for the address text, replacing any
+                    // longitude box bound earlier.
+                    inputlongitude = (EditText) innerView.findViewById(R.id.AddEditText);
+                    inputlongitude.setPrivateImeOptions("defaultInputmode=korea");
+                    inputlongitude.setGravity(Gravity.CENTER);
+                    inputlongitude.setText(AddTitle.getText());
+
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(GPS.this)
+                            .setView(innerView)
+                            .setTitle("Input Address")
+                            .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                                @Override
+                                public void onCancel(DialogInterface arg0) {
+                                }
+                            })
+                            .setMessage(getString(R.string.gps_addinput))
+                            .setPositiveButton(getString(R.string.com_OK), new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog, int which) {
+                                    String position = inputlongitude.getText().toString().trim();
+                                    // Only an empty entry is rejected here; any other text
+                                    // goes to the geocoder.
+                                    if (position.equals("")) {
+                                        Toast.makeText(GPS.this, getString(R.string.gps_addinputError), Toast.LENGTH_LONG).show();
+                                        return;
+                                    } else {
+                                        // findGeoPoint returns null when the address is not
+                                        // found or the lookup fails; the map is not opened then.
+                                        Location location = GPS.this.findGeoPoint(GPS.this, position);
+                                        if (location == null) {
+                                            Toast.makeText(GPS.this, getString(R.string.gps_addinputError), Toast.LENGTH_LONG).show();
                                             return;
                                         }
-                                        posX = inputlatitude.getText().toString().trim();
-                                        if (Common.isDouble(posX) == false) {
-                                            Toast.makeText(GPS.this, getString(R.string.gps_inputError), Toast.LENGTH_LONG).show();
-                                            return;
-                                        }
+
+                                        posX = String.valueOf(location.getLatitude());
+                                        posY = String.valueOf(location.getLongitude());
 
                                         Intent intent02 = new Intent(GPS.this, MapV2.class);
                                         intent02.putExtra("latitude", posX);
@@ -237,165 +307,104 @@ public class GPS<LatLng> extends Activity {
 
                                         Toast.makeText(GPS.this, getString(R.string.gps_txt3), Toast.LENGTH_SHORT).show();
                                     }
-                                });
+                                }
+                            });
 
+                    dialog.create().show();
 
-                        dialog.create().show();
-                    }
-                });
+                }
+            });
 
+            // The map buttons differ only in the mode extra and the toast. All pass the
+            // current strings, which are null if no fix has arrived yet.
+            buttonMap.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Intent intent02 = new Intent(GPS.this, MapV2.class);
+                    intent02.putExtra("latitude", posX);
+                    intent02.putExtra("longitude", posY);
+                    intent02.putExtra("altitude", posHeight);
+                    intent02.putExtra("callsign",callsign);
+                    intent02.putExtra("mode", "거리지도");
 
-                // Address 입력창
-                buttonAddress.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
+                    startActivity(intent02);
 
-                        final View innerView = LayoutInflater.from(GPS.this).inflate(R.layout.gps_add, null);
-                        // This reuses the inputlongitude field for the address text, replacing any
-                        // longitude box bound earlier.
-                        inputlongitude = (EditText) innerView.findViewById(R.id.AddEditText);
-                        inputlongitude.setPrivateImeOptions("defaultInputmode=korea");
-                        inputlongitude.setGravity(Gravity.CENTER);
-                        inputlongitude.setText(AddTitle.getText());
+                    Toast.makeText(GPS.this, getString(R.string.gps_txt3), Toast.LENGTH_SHORT).show();
+                }
+            });
 
-                        AlertDialog.Builder dialog = new AlertDialog.Builder(GPS.this)
-                                .setView(innerView)
-                                .setTitle("Input Address")
-                                .setOnCancelListener(new DialogInterface.OnCancelListener() {
-                                    @Override
-                                    public void onCancel(DialogInterface arg0) {
-                                    }
-                                })
-                                .setMessage(getString(R.string.gps_addinput))
-                                .setPositiveButton(getString(R.string.com_OK), new DialogInterface.OnClickListener() {
-                                    @Override
-                                    public void onClick(DialogInterface dialog, int which) {
-                                        String position = inputlongitude.getText().toString().trim();
-                                        // Only an empty entry is rejected here; any other text
-                                        // goes to the geocoder.
-                                        if (position.equals("")) {
-                                            Toast.makeText(GPS.this, getString(R.string.gps_addinputError), Toast.LENGTH_LONG).show();
-                                            return;
-                                        } else {
-                                            // findGeoPoint always returns a Location. When nothing
-                                            // is found its coordinates stay at 0.0, and those
-                                            // zeros are what get sent to the map.
-                                            Location location = GPS.this.findGeoPoint(GPS.this, position);
+            btn02.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Intent intent03 = new Intent(GPS.this, MapV2.class);
+                    intent03.putExtra("latitude", posX);
+                    intent03.putExtra("longitude", posY);
+                    intent03.putExtra("altitude", posHeight);
+                    intent03.putExtra("callsign",callsign);
+                    intent03.putExtra("mode", "Satellite");
 
-                                            posX = String.valueOf(location.getLatitude());
-                                            posY = String.valueOf(location.getLongitude());
+                    startActivity(intent03);
 
-                                            Intent intent02 = new Intent(GPS.this, MapV2.class);
-                                            intent02.putExtra("latitude", posX);
-                                            intent02.putExtra("longitude", posY);
-                                            intent02.putExtra("altitude", posHeight);
-                                            intent02.putExtra("callsign",callsign);
-                                            intent02.putExtra("mode", "codinate");
-                                            startActivity(intent02);
+                    Toast.makeText(GPS.this, getString(R.string.gps_txt4), Toast.LENGTH_SHORT).show();
+                }
+            });
 
-                                            Toast.makeText(GPS.this, getString(R.string.gps_txt3), Toast.LENGTH_SHORT).show();
-                                        }
-                                    }
-                                });
+            btn03.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Intent intent04 = new Intent(GPS.this, MapV2.class);
+                    intent04.putExtra("latitude", posX);
+                    intent04.putExtra("longitude", posY);
+                    intent04.putExtra("altitude", posHeight);
+                    intent04.putExtra("callsign",callsign);
+                    intent04.putExtra("mode", "Hidbrid");
 
-                        dialog.create().show();
+                    startActivity(intent04);
 
-                    }
-                });
+                    Toast.makeText(GPS.this, getString(R.string.gps_txt5), Toast.LENGTH_SHORT).show();
+                }
+            });
 
-                // The map buttons differ only in the mode extra and the toast. All pass the
-                // current strings, which are null if no fix has arrived yet.
-                buttonMap.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        Intent intent02 = new Intent(GPS.this, MapV2.class);
-                        intent02.putExtra("latitude", posX);
-                        intent02.putExtra("longitude", posY);
-                        intent02.putExtra("altitude", posHeight);
-                        intent02.putExtra("callsign",callsign);
-                        intent02.putExtra("mode", "거리지도");
+            btn04.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    LayoutInflater dialog = LayoutInflater.from(mContext);
+                    final View innerView = dialog.inflate(R.layout.telnobox, null);
+                    final EditText inputzips = innerView.findViewById(R.id.TelNoEditText);
+                    new AlertDialog.Builder(GPS.this)
+                            .setView(innerView)
+                            .setIcon(R.drawable.icon)
+                            .setTitle(getString(R.string.main_txt16))
+                            .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                                @Override
+                                public void onCancel(DialogInterface arg0) {
+                                    // Cancelling the SMS dialog closes this activity, not just
+                                    // the dialog.
+                                    finish();
+                                }
+                            })
+                            .setMessage(getString(R.string.main_txt17))
+                            .setPositiveButton(getString(R.string.com_OK), new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog, int which) {
 
-                        startActivity(intent02);
+                                    // The typed number is trimmed and upper-cased before it
+                                    // goes into the mms: URI and the address extra.
+                                    String tel = inputzips.getText().toString().toUpperCase().trim();
 
-                        Toast.makeText(GPS.this, getString(R.string.gps_txt3), Toast.LENGTH_SHORT).show();
-                    }
-                });
+                                    String msg = "coodinaters is lat: " + common.ConvertPoint(posX, "5") + " long: " + common.ConvertPoint(posY, "5") + " Address: " + AddTitle.getText() + " Callsign: " + callsign;
+                                    Intent inte = new Intent(Intent.ACTION_VIEW, Uri.parse("mms:" + tel));
+                                    inte.putExtra("sms_body", msg);
+                                    inte.putExtra("address", tel);
+                                    inte.setType("vnd.android-dir/mms-sms");
+                                    startActivity(inte);
 
-                btn02.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        Intent intent03 = new Intent(GPS.this, MapV2.class);
-                        intent03.putExtra("latitude", posX);
-                        intent03.putExtra("longitude", posY);
-                        intent03.putExtra("altitude", posHeight);
-                        intent03.putExtra("callsign",callsign);
-                        intent03.putExtra("mode", "Satellite");
+                                    Toast.makeText(GPS.this, getString(R.string.gps_txt6), Toast.LENGTH_SHORT).show();
+                                }
+                            }).create().show();
 
-                        startActivity(intent03);
-
-                        Toast.makeText(GPS.this, getString(R.string.gps_txt4), Toast.LENGTH_SHORT).show();
-                    }
-                });
-
-                btn03.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        Intent intent04 = new Intent(GPS.this, MapV2.class);
-                        intent04.putExtra("latitude", posX);
-                        intent04.putExtra("longitude", posY);
-                        intent04.putExtra("altitude", posHeight);
-                        intent04.putExtra("callsign",callsign);
-                        intent04.putExtra("mode", "Hidbrid");
-
-                        startActivity(intent04);
-
-                        Toast.makeText(GPS.this, getString(R.string.gps_txt5), Toast.LENGTH_SHORT).show();
-                    }
-                });
-
-                btn04.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        LayoutInflater dialog = LayoutInflater.from(mContext);
-                        final View innerView = dialog.inflate(R.layout.telnobox, null);
-                        final EditText inputzips = innerView.findViewById(R.id.TelNoEditText);
-                        new AlertDialog.Builder(GPS.this)
-                                .setView(innerView)
-                                .setIcon(R.drawable.icon)
-                                .setTitle(getString(R.string.main_txt16))
-                                .setOnCancelListener(new DialogInterface.OnCancelListener() {
-                                    @Override
-                                    public void onCancel(DialogInterface arg0) {
-                                        // Cancelling the SMS dialog closes this activity, not just
-                                        // the dialog.
-                                        finish();
-                                    }
-                                })
-                                .setMessage(getString(R.string.main_txt17))
-                                .setPositiveButton(getString(R.string.com_OK), new DialogInterface.OnClickListener() {
-                                    @Override
-                                    public void onClick(DialogInterface dialog, int which) {
-
-                                        // The typed number is trimmed and upper-cased before it
-                                        // goes into the mms: URI and the address extra.
-                                        String tel = inputzips.getText().toString().toUpperCase().trim();
-
-                                        String msg = "coodinaters is lat: " + common.ConvertPoint(posX, "5") + " long: " + common.ConvertPoint(posY, "5") + " Address: " + AddTitle.getText() + " Callsign: " + callsign;
-                                        Intent inte = new Intent(Intent.ACTION_VIEW, Uri.parse("mms:" + tel));
-                                        inte.putExtra("sms_body", msg);
-                                        inte.putExtra("address", tel);
-                                        inte.setType("vnd.android-dir/mms-sms");
-                                        startActivity(inte);
-
-                                        Toast.makeText(GPS.this, getString(R.string.gps_txt6), Toast.LENGTH_SHORT).show();
-                                    }
-                                }).create().show();
-
-                    }
-                });
-            } catch (IOException e) {
-                throw new RuntimeException(e);
-            }
+                }
+            });
             // 권한 부여
         } else {
             // Without both permissions only the request is made here; the answer comes back in
@@ -429,7 +438,12 @@ public class GPS<LatLng> extends Activity {
                 ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) ==
                         PackageManager.PERMISSION_GRANTED) {
 
-            myLocationManager.requestLocationUpdates(bestProvider, 1000, 0, myLocationListener);
+            // Granted while onCreate had no permission: the set-up it skipped runs on a new start.
+            if (myLocationManager == null) {
+                recreate();
+            } else {
+                myLocationManager.requestLocationUpdates(bestProvider, 1000, 0, myLocationListener);
+            }
         } else {
             ActivityCompat.requestPermissions(this, new String[]{
                     Manifest.permission.ACCESS_FINE_LOCATION,
@@ -531,7 +545,7 @@ public class GPS<LatLng> extends Activity {
 
     /**
      * Asks for up to 5 matches. The loop overwrites the same Location, so the last match wins. An
-     * IOException or an empty list leaves latitude and longitude at 0.0.
+     * IOException or an empty list gives null.
      */
     public Location findGeoPoint(Context context, String address) {
         Location loc = new Location("");
@@ -552,6 +566,9 @@ public class GPS<LatLng> extends Activity {
                 loc.setLatitude(lat);
                 loc.setLongitude(lng);
             }
+        }
+        if (lating == null) {
+            return null;
         }
         return loc;
     }
@@ -575,8 +592,13 @@ public class GPS<LatLng> extends Activity {
                         PackageManager.PERMISSION_GRANTED &&
                         ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) ==
                                 PackageManager.PERMISSION_GRANTED) {
-                    // Registers bestProvider alone, with a 0 m minimum distance.
-                    myLocationManager.requestLocationUpdates(bestProvider, 1000, 0, myLocationListener);
+                    // Registers bestProvider alone, with a 0 m minimum distance; without the set-up
+                    // that onCreate skipped, the screen starts again to make it.
+                    if (myLocationManager == null) {
+                        recreate();
+                    } else {
+                        myLocationManager.requestLocationUpdates(bestProvider, 1000, 0, myLocationListener);
+                    }
                 } else {
                     finish();
                 }

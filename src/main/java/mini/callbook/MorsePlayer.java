@@ -119,6 +119,7 @@ public class MorsePlayer {
 		
 		// The track size is in bytes. GAP adds one unit of silence, LETTER_GAP three and WORD_GAP
 		// seven, which is standard Morse spacing.
+		msgSize							= 0;
 		for (final MorseBit bit: this.pattern){
 			switch (bit){
 				case GAP:

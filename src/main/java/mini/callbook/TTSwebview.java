@@ -31,7 +31,7 @@ public class TTSwebview extends Activity implements TextToSpeech.OnInitListener 
 	ImageButton btnImg;
 	EditText SpeechText;
 	RadioButton rbKOR,rbENG;
-	public static Context mcontext;
+	public Context mcontext;
     
 	/** Called when the activity is first created. */
     @Override
@@ -102,6 +102,12 @@ public class TTSwebview extends Activity implements TextToSpeech.OnInitListener 
         });	
         
         Permission_STORAGE(); // 쓰기권한 체크(SAVE)
+    }
+
+    @Override
+    protected void onDestroy() {
+        tts.shutdown();
+        super.onDestroy();
     }
 
 	private void speakOut(String text) {

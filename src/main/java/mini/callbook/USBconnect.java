@@ -62,6 +62,12 @@ public class USBconnect extends Activity {
         
 	} // end Oncreate
 
+	@Override
+	protected void onDestroy() {
+		unregisterReceiver(mUsbReceiver);
+		super.onDestroy();
+	}
+
     private final BroadcastReceiver mUsbReceiver = new BroadcastReceiver() {
 
         @Override
@@ -94,6 +100,7 @@ public class USBconnect extends Activity {
 		
 		if (!connection.claimInterface(device.getInterface(0), true)) {
 			Log.v("USB","failed to claim interface");
+			connection.close();
 			return -1;
 		}
 		
@@ -109,15 +116,17 @@ public class USBconnect extends Activity {
 			}
 		}
 		
-		if (epOut == null || epIn == null)
+		if (epOut == null || epIn == null) {
+			connection.close();
 			throw new IllegalArgumentException("not all endpoints found");
+		}
 		
 		return 0;
 	}
 	
 	public String setUSB(byte[] b) {
 
-		connection.bulkTransfer(epIn, b, b.length, 0);
+		connection.bulkTransfer(epOut, b, b.length, 0);
 		    
 		String ret;
 		ret = connection.getSerial();
@@ -137,9 +146,13 @@ public class USBconnect extends Activity {
 	    UsbRequest rx_request = new UsbRequest();
 
 	    rx_request.initialize(connection, epIn);
-	    rx_request.queue(ByteBuffer.wrap(buf), epIn.getMaxPacketSize());
+	    ByteBuffer rx = ByteBuffer.wrap(buf);
+	    rx_request.queue(rx, epIn.getMaxPacketSize());
 
-	    return (String) connection.requestWait().getClientData();
+	    // the answer is what the request read into buf; its position is the count
+	    connection.requestWait();
+	    rx_request.close();
+	    return new String(buf, 0, rx.position());
 	}
 
 	public int USBclose()

@@ -73,6 +73,17 @@ public class MorseTest extends AppTest {
 	}
 
 	@Test
+	public void aPlayerPlayedAgainHoldsOnlyItsNewMessage() {
+		MorsePlayer player = new MorsePlayer(app(), 600, 20);
+		player.setMessage("E");
+		player.playMorse();
+		int once = player.AudioDataSource.length;
+		player.playMorse();
+		assertEquals(once, player.AudioDataSource.length);
+		assertEquals(once, AKASignaler.getInstance().msgSize);
+	}
+
+	@Test
 	public void defaultsPutSpeedToneAndVolumeBack() {
 		MorseCode morse = fromMenu();
 		SeekBar speed = morse.findViewById(R.id.seekBar1);

@@ -40,10 +40,16 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -125,13 +131,18 @@ public class ToolsTest extends AppTest {
 
 	private static final double LAT = 37.5665, LON = 126.978;
 
-	/** The device's geocoding service: it knows one place, whatever it is asked. */
+	/** The device's geocoding service: it knows one place, whatever it is asked, and fails offline. */
 	@Implements(Geocoder.class)
 	public static class OnePlaceGeocoder {
 		static List<android.location.Address> places = new ArrayList<>();
+		static boolean offline;
 
 		@Implementation
-		protected List<android.location.Address> getFromLocation(double latitude, double longitude, int max) {
+		protected List<android.location.Address> getFromLocation(double latitude, double longitude, int max)
+				throws IOException {
+			if (offline) {
+				throw new IOException("no network");
+			}
 			return places;
 		}
 
@@ -176,6 +187,19 @@ public class ToolsTest extends AppTest {
 		assertTrue(refused.get().isFinishing());
 		refused.pause().stop().destroy();
 
+		// granted at the prompt, or later while the screen was in the background: it starts
+		// again and makes the set-up it skipped
+		ActivityController<GPS> asked = Robolectric.buildActivity(GPS.class, menuIntent(R.id.menu_add2)).setup().pause();
+		ActivityController<GPS> later = Robolectric.buildActivity(GPS.class, menuIntent(R.id.menu_add2)).setup().pause();
+		shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+				Manifest.permission.ACCESS_COARSE_LOCATION);
+		asked.get().onRequestPermissionsResult(2, new String[0], new int[0]);
+		for (ActivityController<GPS> granted : Arrays.asList(asked, later)) {
+			granted.resume();
+			idle();
+			assertEquals(granted.get().getString(R.string.gps_txt1), text(granted.get(), R.id.mapText2));
+		}
+
 		GPS<?> gps = gpsWithFix();
 		assertTrue(text(gps, R.id.mapText2).startsWith("[ Provider : "));
 		assertEquals("latitude : 37.5665", text(gps, R.id.mapText3));
@@ -186,6 +210,34 @@ public class ToolsTest extends AppTest {
 		assertEquals("서울특별시 중구 세종대로 110", text(gps, R.id.textAddress));
 		assertEquals("서울특별시 중구", text(gps, R.id.textKDN));
 		assertEquals("19", text(fromMenu(R.id.menu_add2, GPS.class), R.id.mapText7));
+	}
+
+	@Test
+	public void gpsOpensWithLocationOffOrWithoutGeocoder() {
+		shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+				Manifest.permission.ACCESS_COARSE_LOCATION);
+		LocationManager manager = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+		Location fix = new Location(LocationManager.GPS_PROVIDER);
+		fix.setLatitude(LAT);
+		fix.setLongitude(LON);
+		fix.setTime(System.currentTimeMillis());
+		shadowOf(manager).simulateLocation(fix);
+		OnePlaceGeocoder.offline = true;
+		try {
+			GPS<?> gps = fromMenu(R.id.menu_add2, GPS.class);
+			assertEquals("latitude : 37.5665", text(gps, R.id.mapText3));
+			assertEquals("PM37ln", text(gps, R.id.textGS));
+			assertEquals("", text(gps, R.id.textAddress));
+		} finally {
+			OnePlaceGeocoder.offline = false;
+		}
+
+		for (String provider : manager.getAllProviders()) {
+			shadowOf(manager).setProviderEnabled(provider, false);
+		}
+		GPS<?> off = fromMenu(R.id.menu_add2, GPS.class);
+		assertFalse(off.isFinishing());
+		assertEquals(LocationManager.GPS_PROVIDER, off.bestProvider);
 	}
 
 	private static AlertDialog openDialog(Activity screen, int button) {
@@ -237,6 +289,16 @@ public class ToolsTest extends AppTest {
 		((EditText) empty.findViewById(R.id.AddEditText)).setText(" ");
 		ok(empty);
 		assertEquals(gps.getString(R.string.gps_addinputError), toast());
+
+		// an address the geocoder does not know opens no map at 0,0
+		OnePlaceGeocoder.places = Collections.emptyList();
+		AlertDialog unknown = openDialog(gps, R.id.buttonAddress);
+		((EditText) unknown.findViewById(R.id.AddEditText)).setText("Atlantis");
+		ShadowToast.reset();
+		ok(unknown);
+		assertEquals(gps.getString(R.string.gps_addinputError), toast());
+		Intent next = shadowOf(gps).getNextStartedActivity();
+		assertTrue(next == null || next.getComponent() == null);
 	}
 
 	@Test
@@ -482,5 +544,18 @@ public class ToolsTest extends AppTest {
 		assertNotNull(screen.connection);
 		assertEquals(0x81, screen.epIn.getAddress());
 		assertEquals(0x02, screen.epOut.getAddress());
+
+		// a packet the device sends on its IN endpoint is what getUSB reads
+		String packet = "73 de HL1ABC, QSL via bureau. Thanks for the QSO and good DX, 73";
+		Future<String> read = Executors.newSingleThreadExecutor().submit(screen::getUSB);
+		waitFor(() -> {
+			try {
+				shadowOf(screen.connection).writeIncomingData(packet.getBytes(StandardCharsets.US_ASCII));
+				return true;
+			} catch (IllegalStateException notQueuedYet) {
+				return false;
+			}
+		});
+		assertEquals(packet, read.get(10, TimeUnit.SECONDS));
 	}
 }
