@@ -57,6 +57,10 @@ public class Connect {
 			Log.d("crystal", rcvMsg);
 			out.println(rcvMsg);
 			out.flush();
+			// PrintWriter keeps a write error to itself
+			if (out.checkError()) {
+				result = -1;
+			}
 		} catch (Exception e) {
 			Log.i("crystal", "send err : " + e);
 			result = -1;

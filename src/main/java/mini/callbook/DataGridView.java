@@ -53,13 +53,10 @@ public class DataGridView extends Activity {
 				ListItemView colum1View = (ListItemView) convertView.findViewById(R.id.colum1);
 				ListItemView colum2View = (ListItemView) convertView.findViewById(R.id.colum2);
 				
-				// The first row is styled as the header.
-				if(position == 0)
-				{
-					titleView.setHeader(true);
-					colum1View.setHeader(true);
-					colum2View.setHeader(true);
-				}
+				// The first row is styled as the header, the others, recycled or not, as cells.
+				titleView.setHeader(position == 0);
+				colum1View.setHeader(position == 0);
+				colum2View.setHeader(position == 0);
 				
 				if (titleView != null) {
 					titleView.setText(curLiItem.getTitle());

@@ -112,7 +112,7 @@ public class EditData extends Activity  {
 		etAddr.setText(inAddr); 
 		etMail.setText(cMail); 
 		etCyear.setText(cYear); 
-		tUDT.setText(InsertCHK);
+		tUDT.setText(updateDate);
 		
 		/**  시도 명 정보  **/ 		
 		KDNAdapter = ArrayAdapter.createFromResource(this, R.array.KDN, android.R.layout.simple_spinner_dropdown_item); 

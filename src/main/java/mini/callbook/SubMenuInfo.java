@@ -18,7 +18,7 @@ import java.util.Locale;
 
 public class SubMenuInfo extends Activity {
 
-	static TextView mT2,mT3,mT4,mT5,mT6,mT7,mT8,mT9,mT10,mT11,mT12;
+	TextView mT2,mT3,mT4,mT5,mT6,mT7,mT8,mT9,mT10,mT11,mT12;
 	String callsign,UserID,mail,message,callnum;
 	Bundle bundle;
 	Common common = new Common();
@@ -200,6 +200,10 @@ public class SubMenuInfo extends Activity {
 				}
 				return true;		
 			case 2:  
+				if(bundle == null) {	// the record has not come from the server yet
+					Toast.makeText(SubMenuInfo.this, getString(R.string.sinfo_txt1),Toast.LENGTH_SHORT).show();
+					return true;
+				}
 				if(callsign.equals(UserID)) 
 				{ 			 		
 			 		Intent intent=new Intent(SubMenuInfo.this,EditData.class);	 	

@@ -54,6 +54,8 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class callbook extends Activity {
 
@@ -159,6 +161,14 @@ public class callbook extends Activity {
 			}
 		});
 		popUp.show();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// the clocks and the notice stop with the screen
+		utcTimer.cancel();
+		mTimer.cancel();
+		super.onDestroy();
 	}
 
 	/** 홈 화면에 바로가기 아이콘 생성 */
@@ -371,9 +381,9 @@ public class callbook extends Activity {
 					// 대한민국 국제 호출부호 예외처리
 					if (Common.getLangKO()) {
 						// This checks the stored user callsign (UserID), not the one being
-						// searched. It expects at least two characters, since substring(0, 2)
-						// throws on shorter strings.
-						if (UserID.substring(0, 2).equals("HL")
+						// searched. The length check keeps substring(0, 2) from throwing on a
+						// shorter one, which is refused.
+						if (UserID.length() >= 2 && (UserID.substring(0, 2).equals("HL")
 								|| UserID.substring(0, 2).equals("6K")
 								|| UserID.substring(0, 2).equals("6L")
 								|| UserID.substring(0, 2).equals("6M")
@@ -382,7 +392,7 @@ public class callbook extends Activity {
 								|| UserID.substring(0, 2).equals("D8")
 								|| UserID.substring(0, 2).equals("D9")
 								|| UserID.substring(0, 2).equals("DS")
-								|| UserID.substring(0, 2).equals("DT")) {
+								|| UserID.substring(0, 2).equals("DT"))) {
 						} else {
 							final String str22 = getString(R.string.main_txt12);
 							showDialog("RESULT", str22);
@@ -870,15 +880,17 @@ public class callbook extends Activity {
 					contents = data.getStringExtra("SCAN_RESULT");
 					format = data.getStringExtra("SCAN_RESULT_FORMAT");
 
-					// A scheme found anywhere in the text counts as a link, and the whole scanned
-					// text is then parsed as the URI.
+					// A scheme found anywhere in the text counts as a link, and the link, from its
+					// scheme to the next white space, is opened with the scheme in lower case.
 					int httpPos1 = contents.indexOf("http://");
 					int httpPos2 = contents.indexOf("HTTP://");
 					int httpPos3 = contents.indexOf("https://");
 					int httpPos4 = contents.indexOf("HTTPS://");
 
 					if ((httpPos1 >= 0) || (httpPos2 >= 0) || (httpPos3 >= 0) || (httpPos4 >= 0)) {
-						linkIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(contents));
+						Matcher link = Pattern.compile("(http|HTTP|https|HTTPS)://\\S*").matcher(contents);
+						link.find();
+						linkIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link.group()).normalizeScheme());
 						startActivity(linkIntent);
 						Toast.makeText(callbook.this, "Web Site Linked.", Toast.LENGTH_LONG).show();
 					} else {
@@ -1046,6 +1058,10 @@ public class callbook extends Activity {
 		}
 
 		List<WifiConfiguration> list = wm.getConfiguredNetworks();
+		// with Wi-Fi switched off there is no list
+		if (list == null) {
+			return;
+		}
 
 		for (WifiConfiguration wc : list) {
 			// The stored SSID is compared in quoted form. Only the first match is enabled, and

@@ -83,10 +83,11 @@ public class menuinfo extends Activity {
 		// Blocking network call, so keep it off the main thread. Returns the url of the first
 		// media:content with yt:format "1", else the url of the last one carrying both attributes,
 		// else the input URL, also on any exception. Formats 5 (url A) then 6 (url B) give B.
+		HttpURLConnection con = null;
 		try {
 			String content=urlYoutube;            
 			// A null id becomes the literal path segment "null".
-			HttpURLConnection con = ( HttpURLConnection ) new URL("http://gdata.youtube.com/feeds/api/videos/" + extractYoutubeId(content)).openConnection();
+			con = ( HttpURLConnection ) new URL("http://gdata.youtube.com/feeds/api/videos/" + extractYoutubeId(content)).openConnection();
 			DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance(); 
 			// Refuse DOCTYPE declarations so remote XML cannot pull in external entities
 			try {
@@ -123,6 +124,10 @@ public class menuinfo extends Activity {
 			}
 			return cursor;
 		} catch (Exception ex) {        
+		} finally {
+			if (con != null) {
+				con.disconnect();
+			}
 		}
 	return urlYoutube;
 	}         

@@ -2,6 +2,7 @@ package mini.callbook;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,10 +27,12 @@ import com.android.internal.view.menu.ContextMenuBuilder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import java.util.TimerTask;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class MainScreenTest extends AppTest {
 
@@ -145,6 +148,14 @@ public class MainScreenTest extends AppTest {
 		assertEquals(main.getString(R.string.main_txt11), dialogMessage());
 		Intent next = shadowOf(main).getNextStartedActivity();
 		assertTrue(next == null || next.getComponent() == null);
+
+		// in Korean a stored callsign of one letter, saved under another locale, is no Korean one
+		Locale.setDefault(Locale.KOREA);
+		saveCallsign("K");
+		callbook korean = launch();
+		type(korean, R.id.Editinput, "HL1XYZ");
+		click(korean, R.id.buttonHibrid);
+		assertEquals(korean.getString(R.string.main_txt12), dialogMessage());
 	}
 
 	@Test
@@ -216,7 +227,8 @@ public class MainScreenTest extends AppTest {
 	@Test
 	public void headerShowsVersionYearClocksAndNotice() {
 		saveCallsign("HL1ABC");
-		callbook main = launch();
+		ActivityController<callbook> screen = Robolectric.buildActivity(callbook.class).setup();
+		callbook main = screen.get();
 		assertEquals("10.1", text(main, R.id.textVersion));
 		int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
 		assertEquals(Common.getGanji(year), text(main, R.id.textGanji));
@@ -229,6 +241,14 @@ public class MainScreenTest extends AppTest {
 
 		waitFor(() -> !text(main, R.id.tv_Notice).isEmpty());
 		assertEquals("Field day on the 20th: all bands, all modes.", text(main, R.id.tv_Notice));
+
+		// the clocks stop with the screen
+		screen.pause().stop().destroy();
+		TimerTask tick = new TimerTask() {
+			public void run() {
+			}
+		};
+		assertThrows(IllegalStateException.class, () -> main.utcTimer.schedule(tick, 1000L));
 	}
 
 	/** Answers the recognizer that the button started with these results and picks one. */
@@ -315,10 +335,12 @@ public class MainScreenTest extends AppTest {
 
 	@Test
 	public void scannedLinkOpens() {
-		callbook main = scanned(Activity.RESULT_OK, "see https://www.example.org/qsl");
+		callbook main = scanned(Activity.RESULT_OK, "see https://www.example.org/qsl for the card");
 		Intent link = shadowOf(main).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, link.getAction());
-		assertEquals("see https://www.example.org/qsl", link.getDataString());
+		assertEquals("https://www.example.org/qsl", link.getDataString());
+		assertEquals("http://WWW.EXAMPLE.ORG/QSL",
+				shadowOf(scanned(Activity.RESULT_OK, "HTTP://WWW.EXAMPLE.ORG/QSL")).getNextStartedActivity().getDataString());
 	}
 
 	@Test

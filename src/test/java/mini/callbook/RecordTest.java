@@ -1,6 +1,7 @@
 package mini.callbook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import java.lang.reflect.Method;
 import java.sql.ResultSet;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /** The record screen, its menu, editing one's own record and the post-code search. */
 public class RecordTest extends AppTest {
@@ -43,6 +46,14 @@ public class RecordTest extends AppTest {
 		SubMenuInfo record = lookUp("HL1ABC", "DS5XYZ");
 		assertTrue(shadowOf(record).clickMenuItem(2));
 		assertEquals(record.getString(R.string.sinfo_txt3), dialogMessage());
+
+		// one's own record, before the server's answer has come
+		Intent own = new Intent(app(), SubMenuInfo.class).putExtra("CallSign", "HL1ABC").putExtra("userID", "HL1ABC");
+		SubMenuInfo waiting = Robolectric.buildActivity(SubMenuInfo.class, own).create().get();
+		ShadowToast.reset();
+		assertTrue(shadowOf(waiting).clickMenuItem(2));
+		assertEquals(waiting.getString(R.string.sinfo_txt1), toast());
+		assertFalse(waiting.isFinishing());
 	}
 
 	/** Opens EditData from one's own record, as the record menu does. */
@@ -75,7 +86,7 @@ public class RecordTest extends AppTest {
 	public void editedRecordIsSaved() throws Exception {
 		EditData form = edit("HL1ABC");
 		assertEquals("홍길동", text(form, R.id.et_Name));
-		assertEquals("UPDATE", text(form, R.id.tv_UDT));
+		assertEquals("2026-01-05 10:00:00", text(form, R.id.tv_UDT));
 		assertEquals("서울특별시", selected(form, R.id.Spinner1));
 		assertEquals("3급(전화)", selected(form, R.id.spinner2));
 		assertEquals("서울지부", selected(form, R.id.spinner3));
@@ -91,7 +102,7 @@ public class RecordTest extends AppTest {
 	@Test
 	public void newRecordIsInsertedAndAFailureSaid() throws Exception {
 		EditData form = edit("HL2NEW");
-		assertEquals("INSERT", text(form, R.id.tv_UDT));
+		assertEquals("not found", text(form, R.id.tv_UDT));
 		((EditText) form.findViewById(R.id.et_Name)).setText("O'Brien");
 		save(form);
 		assertEquals("저장(변경) 되었습니다. Saved success.", dialogMessage());
