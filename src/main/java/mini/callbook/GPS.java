@@ -30,11 +30,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-/**
- * LatLng is a type parameter of this class, not a map type; it appears only in the type of
- * geoTask.
- */
-public class GPS<LatLng> extends Activity {
+public class GPS extends Activity {
 
     Location location;
     LocationManager myLocationManager;
@@ -46,7 +42,7 @@ public class GPS<LatLng> extends Activity {
     private static final int REQUEST_CAMERA = 1;
     private static final int REQUEST_GPS = 2;
     public EditText inputlongitude, inputlatitude;
-    AsyncTask<LatLng, Void, String> geoTask;
+    AsyncTask<Location, Void, String> geoTask;
     Context mContext;
     String callsign;
     Common common = new Common();

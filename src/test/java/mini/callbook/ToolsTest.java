@@ -154,7 +154,7 @@ public class ToolsTest extends AppTest {
 	}
 
 	/** GPS with its permissions granted, opened from the menu, after a fix at Seoul City Hall. */
-	private static GPS<?> gpsWithFix() {
+	private static GPS gpsWithFix() {
 		shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
 				Manifest.permission.ACCESS_COARSE_LOCATION);
 		android.location.Address place = new android.location.Address(Locale.KOREA);
@@ -164,7 +164,7 @@ public class ToolsTest extends AppTest {
 		place.setLatitude(LAT);
 		place.setLongitude(LON);
 		OnePlaceGeocoder.places = Collections.singletonList(place);
-		GPS<?> gps = fromMenu(R.id.menu_add2, GPS.class);
+		GPS gps = fromMenu(R.id.menu_add2, GPS.class);
 		Location fix = new Location(LocationManager.GPS_PROVIDER);
 		fix.setLatitude(LAT);
 		fix.setLongitude(LON);
@@ -200,7 +200,7 @@ public class ToolsTest extends AppTest {
 			assertEquals(granted.get().getString(R.string.gps_txt1), text(granted.get(), R.id.mapText2));
 		}
 
-		GPS<?> gps = gpsWithFix();
+		GPS gps = gpsWithFix();
 		assertTrue(text(gps, R.id.mapText2).startsWith("[ Provider : "));
 		assertEquals("latitude : 37.5665", text(gps, R.id.mapText3));
 		assertEquals("longitude : 126.978", text(gps, R.id.mapText4));
@@ -224,7 +224,7 @@ public class ToolsTest extends AppTest {
 		shadowOf(manager).simulateLocation(fix);
 		OnePlaceGeocoder.offline = true;
 		try {
-			GPS<?> gps = fromMenu(R.id.menu_add2, GPS.class);
+			GPS gps = fromMenu(R.id.menu_add2, GPS.class);
 			assertEquals("latitude : 37.5665", text(gps, R.id.mapText3));
 			assertEquals("PM37ln", text(gps, R.id.textGS));
 			assertEquals("", text(gps, R.id.textAddress));
@@ -235,7 +235,7 @@ public class ToolsTest extends AppTest {
 		for (String provider : manager.getAllProviders()) {
 			shadowOf(manager).setProviderEnabled(provider, false);
 		}
-		GPS<?> off = fromMenu(R.id.menu_add2, GPS.class);
+		GPS off = fromMenu(R.id.menu_add2, GPS.class);
 		assertFalse(off.isFinishing());
 		assertEquals(LocationManager.GPS_PROVIDER, off.bestProvider);
 	}
@@ -255,7 +255,7 @@ public class ToolsTest extends AppTest {
 
 	@Test
 	public void coordinatesDialogOpensTheMapAndRefusesNoNumber() {
-		GPS<?> gps = gpsWithFix();
+		GPS gps = gpsWithFix();
 		AlertDialog ask = openDialog(gps, R.id.buttonGeo);
 		assertEquals("37.5665", ((EditText) ask.findViewById(R.id.LatEditText)).getText().toString());
 		((EditText) ask.findViewById(R.id.LatEditText)).setText("35.1796");
@@ -277,7 +277,7 @@ public class ToolsTest extends AppTest {
 
 	@Test
 	public void addressDialogGeocodesToTheMap() {
-		GPS<?> gps = gpsWithFix();
+		GPS gps = gpsWithFix();
 		AlertDialog ask = openDialog(gps, R.id.buttonAddress);
 		assertEquals("서울특별시 중구 세종대로 110", ((EditText) ask.findViewById(R.id.AddEditText)).getText().toString());
 		ok(ask);
@@ -303,7 +303,7 @@ public class ToolsTest extends AppTest {
 
 	@Test
 	public void mapButtonsOpenMapV2InTheirModes() {
-		GPS<?> gps = gpsWithFix();
+		GPS gps = gpsWithFix();
 		int[] buttons = { R.id.buttonMap, R.id.buttonSAT, R.id.buttonHibrid };
 		String[] modes = { "거리지도", "Satellite", "Hidbrid" };
 		for (int i = 0; i < buttons.length; i++) {
@@ -317,7 +317,7 @@ public class ToolsTest extends AppTest {
 
 	@Test
 	public void smsCarriesThePosition() {
-		GPS<?> gps = gpsWithFix();
+		GPS gps = gpsWithFix();
 		AlertDialog ask = openDialog(gps, R.id.buttonSMS);
 		((EditText) ask.findViewById(R.id.TelNoEditText)).setText("010-1234-5678");
 		ok(ask);
@@ -329,7 +329,7 @@ public class ToolsTest extends AppTest {
 
 	@Test
 	public void mapV2ShowsThePointOrSaysThereIsNoFix() {
-		GPS<?> gps = gpsWithFix();
+		GPS gps = gpsWithFix();
 		click(gps, R.id.buttonSAT);
 		MapV2 map = open(MapV2.class, nextStarted(gps));
 		String url = shadowOf((WebView) map.findViewById(R.id.daum_webview)).getLastLoadedUrl();
