@@ -130,7 +130,7 @@ public class Compass extends Activity {
 		String type;
 		int mfctype = mfc.getType();
 		switch (mfctype) {
-		case -1:
+		case MifareClassic.TYPE_UNKNOWN:
 			type = "MifareClassic.TYPE_UNKNOWN";
 			break;
 		case MifareClassic.TYPE_CLASSIC:
@@ -152,16 +152,16 @@ public class Compass extends Activity {
 		String size;
 		int mfcsize = mfc.getSize();
 		switch (mfcsize) {
-		case 320:
+		case MifareClassic.SIZE_MINI:
 			size = "MifareClassic.SIZE_MINI";
 			break;
-		case 1024:
+		case MifareClassic.SIZE_1K:
 			size = "MifareClassic.SIZE_1K";
 			break;
-		case 2048:
+		case MifareClassic.SIZE_2K:
 			size = "MifareClassic.SIZE_2K";
 			break;
-		case 4096:
+		case MifareClassic.SIZE_4K:
 			size = "MifareClassic.SIZE_4K";
 			break;
 		default:

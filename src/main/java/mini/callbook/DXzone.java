@@ -33,14 +33,13 @@ public class DXzone extends Activity {
 		context = this;		
 		
 		imv = new ViewTouchImage(context);
-		// -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
-		imv.setLayoutParams(new ViewGroup.LayoutParams(-2, -2)); 
+		imv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)); 
 		imv2 = new ViewTouchImage(context);
-		imv2.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+		imv2.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		imv3 = new ViewTouchImage(context);
-		imv3.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+		imv3.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		imv4 = new ViewTouchImage(context);
-		imv4.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+		imv4.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
 		imagelayout = (LinearLayout)findViewById(R.id.dxzoneliner);
 		imagelayout2 = (LinearLayout)findViewById(R.id.dxzoneliner2);

@@ -44,7 +44,7 @@ public class MorsePlayer {
 		// Integer division runs first: 20 wpm gives 1200/20 = 60, so 0.06 s, and 7 wpm truncates
 		// to 171 ms. A speed of 0 throws ArithmeticException.
 		duration = 1200 / wpmSpeed * .001;			//	dot length in seconds
-		numSamples = (int)(duration * 8000);
+		numSamples = (int)(duration * SAMPLE_RATE);
 		// Lowered by one so the loop's first pass tests the unadjusted count.
 		numSamples--;								// fudge factor
 		double	threshold = 1.0;

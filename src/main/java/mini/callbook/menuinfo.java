@@ -67,7 +67,7 @@ public class menuinfo extends Activity {
 		Button btnIDclear = (Button) findViewById(R.id.btnIDclear); btnIDclear.setOnClickListener(new View.OnClickListener() {		    
 			@Override public void onClick(View v) {				
 				//Reset saved ID
-				SharedPreferences settings = getSharedPreferences("CrystalLogin", 0);
+				SharedPreferences settings = getSharedPreferences(callbook.PREFS_NAME, MODE_PRIVATE);
 				SharedPreferences.Editor editor = settings.edit();
 				// commit() writes synchronously on the UI thread, and the toast shows whether or
 				// not the write succeeded.
