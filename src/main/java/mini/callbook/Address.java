@@ -143,10 +143,9 @@ public class Address extends Activity {
 					}
 					
 				} else {
-					final String tempcheck_time = getString(R.string.com_notConnect);
 					Message amsg = new Message();
 	                Bundle bun = new Bundle();
-	                bun.putString("0",tempcheck_time);
+	                bun.putString("0",getString(R.string.com_notConnect));
 					amsg.setData(bun);
 					addfinish_time.sendMessage(amsg);
 				}

@@ -154,7 +154,6 @@ public class EditCallsign extends Activity {
 					Intent intent = new Intent();
 					int rlt = 0;
 					if(!arg1.isEmpty()) {
-						String msg = String.format("(%s) arg2=%s arg3=%s" , arg1,arg2,arg3);
 						intent.putExtra("Post",arg1);
 						intent.putExtra("Addr1",arg2);
 						intent.putExtra("Addr2",arg3);

@@ -3,7 +3,6 @@ package mini.callbook;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.SpannableString;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -24,12 +23,8 @@ public class Qcode extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.qcode);
 		QText = (TextView) findViewById(R.id.Qtext);
-		int id_qCode = 0;
-
-			id_qCode = R.raw.qcode;		
-
 		// The raw resource text is shown unchanged.
-		String s = Common.readRawTextFile(this, id_qCode);
+		String s = Common.readRawTextFile(this, R.raw.qcode);
 		SpannableString ss = new SpannableString(s);
 
 		QText.setTextSize(tSize);
@@ -60,10 +55,6 @@ public class Qcode extends Activity
 		Button buttonMinus = (Button) findViewById(R.id.bt_minus);
 		buttonMinus.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				DisplayMetrics dm = getApplicationContext().getResources().getDisplayMetrics();
-				float dd = QText.getTextSize();
-				float density  = dm.density;
-
 				// Uses the same clamp as the plus button: at 8 a press gives 7, which is reset to
 				// 8.
 				tSize--;

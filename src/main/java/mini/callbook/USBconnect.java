@@ -128,8 +128,7 @@ public class USBconnect extends Activity {
 
 		connection.bulkTransfer(epOut, b, b.length, 0);
 		    
-		String ret;
-		ret = connection.getSerial();
+		String ret = connection.getSerial();
 		
 		try {
 			connection.wait();

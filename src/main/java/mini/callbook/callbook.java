@@ -39,7 +39,6 @@ import android.view.View.OnKeyListener;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -211,8 +210,6 @@ public class callbook extends Activity {
 		prePosX = 0;
 		prePosY = 0;
 
-		FrameLayout layout = new FrameLayout(this);
-
 		SharedPreferences prefs = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 
 		// "" is the default for a missing key and triggers the first-run dialog below.
@@ -362,16 +359,13 @@ public class callbook extends Activity {
 		});
 
 
-		Button btncall = (Button) findViewById(R.id.buttonHibrid);
-		this.btncall = btncall;
-		this.btncall.setOnClickListener(new OnClickListener() {
+		btncall = (Button) findViewById(R.id.buttonHibrid);
+		btncall.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View arg0) {
 
 				CallSign = mEdit.getText().toString().trim();
-
-				final String str21 = getString(R.string.main_txt11);
 
 				// A searched callsign needs more than three characters: "HL1" is rejected, "HL1A"
 				// is accepted.
@@ -394,8 +388,7 @@ public class callbook extends Activity {
 								|| UserID.substring(0, 2).equals("DS")
 								|| UserID.substring(0, 2).equals("DT"))) {
 						} else {
-							final String str22 = getString(R.string.main_txt12);
-							showDialog("RESULT", str22);
+							showDialog("RESULT", getString(R.string.main_txt12));
 							return;
 						}
 					}
@@ -412,7 +405,7 @@ public class callbook extends Activity {
 					}).start();
 
 				} else {
-					showDialog("RESULT", str21);
+					showDialog("RESULT", getString(R.string.main_txt11));
 				}
 			}
 		});
@@ -439,8 +432,7 @@ public class callbook extends Activity {
 				final String Add = mText.getText().toString().trim();
 
 				if (Add.length() <= 0) {
-					final String str23 = getString(R.string.main_txt13);
-					showDialog("RESULT", str23);
+					showDialog("RESULT", getString(R.string.main_txt13));
 					return;
 				}
 
@@ -473,8 +465,7 @@ public class callbook extends Activity {
 				final String name = mText.getText().toString();
 
 				if (name.length() <= 0) {
-					final String str24 = getString(R.string.main_txt13);
-					showDialog("RESULT", str24);
+					showDialog("RESULT", getString(R.string.main_txt13));
 					return;
 				}
 				common.ProgressDialogLib(callbook.this, 0, getString(R.string.com_wait));
@@ -932,8 +923,7 @@ public class callbook extends Activity {
 						}
 					}
 				} else if (resultCode == RESULT_CANCELED) {
-					String Result = this.getString(R.string.main_txt14);
-					showDialog("RESULT", Result);
+					showDialog("RESULT", getString(R.string.main_txt14));
 				}
 				break;
 
@@ -1016,9 +1006,7 @@ public class callbook extends Activity {
 		}
 	}
 
-	public void wifiConnect(String SSID, String password, String securityType) {
-
-		String ssid = SSID;
+	public void wifiConnect(String ssid, String password, String securityType) {
 
 		WifiConfiguration config = new WifiConfiguration();
 		// WifiConfiguration expects a plain-text SSID wrapped in double quotes. The same quoting

@@ -85,9 +85,8 @@ public class menuinfo extends Activity {
 		// else the input URL, also on any exception. Formats 5 (url A) then 6 (url B) give B.
 		HttpURLConnection con = null;
 		try {
-			String content=urlYoutube;            
 			// A null id becomes the literal path segment "null".
-			con = ( HttpURLConnection ) new URL("http://gdata.youtube.com/feeds/api/videos/" + extractYoutubeId(content)).openConnection();
+			con = ( HttpURLConnection ) new URL("http://gdata.youtube.com/feeds/api/videos/" + extractYoutubeId(urlYoutube)).openConnection();
 			DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance(); 
 			// Refuse DOCTYPE declarations so remote XML cannot pull in external entities
 			try {

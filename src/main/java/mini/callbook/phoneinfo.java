@@ -150,7 +150,6 @@ public class phoneinfo extends Activity {
 		// directly.
 		public void onSensorChanged(SensorEvent event) {
 
-			final int ACC = event.accuracy;
 			final float[] values = event.values;
 			String sensorType = null;
 
