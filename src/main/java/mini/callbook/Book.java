@@ -4,11 +4,11 @@ public class Book {
 	String title;
 	String colum[];
 	
-	public Book(String amsg, String miLo, String subIg) {
-		this.title = amsg;
+	public Book(String title, String column1, String column2) {
+		this.title = title;
 		colum = new String[10];
-		colum[1] = miLo;
-		colum[2] = subIg;
+		colum[1] = column1;
+		colum[2] = column2;
 	}
 
 	public String getColum(int i,String b) {

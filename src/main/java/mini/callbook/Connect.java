@@ -51,11 +51,11 @@ public class Connect {
 		return result;
 	}
 
-	public int send(String rcvMsg) {
+	public int send(String msg) {
 		int result = 0;
 		try {
-			Log.d("crystal", rcvMsg);
-			out.println(rcvMsg);
+			Log.d("crystal", msg);
+			out.println(msg);
 			out.flush();
 			// PrintWriter keeps a write error to itself
 			if (out.checkError()) {
@@ -102,18 +102,18 @@ public class Connect {
 	 * Sends one request and splits the single reply line on '$'. StringTokenizer skips empty
 	 * tokens, so "a$$b" gives ["a","b"]. Returns null on "Error", end of stream or an IOException.
 	 */
-	public String[] selectData(String rcvMsg) {
+	public String[] selectData(String request) {
 
 		String[] rcvMsgs = null;
 		StringTokenizer st;
-		String JsonData = "";
+		String reply = "";
 		try {
-			out.println(rcvMsg);
+			out.println(request);
 
-			JsonData = in.readLine();
+			reply = in.readLine();
 
-			if (JsonData != null && !JsonData.equals("Error")) {
-				st = new StringTokenizer(JsonData, "$");
+			if (reply != null && !reply.equals("Error")) {
+				st = new StringTokenizer(reply, "$");
 
 				Log.i("disp", "ssssss : " + st.countTokens());
 

@@ -22,8 +22,8 @@ public class DataGridView extends Activity {
 	
 	Context mContext;
 	
-	class LitemItemAdapter extends ArrayAdapter<Book> {
-		public LitemItemAdapter(Context context, int textViewResourceId,	Book[] objects) {
+	class ListItemAdapter extends ArrayAdapter<Book> {
+		public ListItemAdapter(Context context, int textViewResourceId,	Book[] objects) {
 			super(context, textViewResourceId, objects);
 		}
 		
@@ -77,7 +77,7 @@ public class DataGridView extends Activity {
 
 	
 	
-	LitemItemAdapter mcqListAdapter;
+	ListItemAdapter bookListAdapter;
 	/**
 	 * The first entry is the header row. Its texts are the column titles shown at position 0.
 	 */
@@ -108,7 +108,7 @@ public class DataGridView extends Activity {
 		bookListView = (ListView) findViewById(R.id.bookListView);
 		
 		// Instantiate our custom Array adapter
-		mcqListAdapter = new LitemItemAdapter(this, R.layout.row, books);
+		bookListAdapter = new ListItemAdapter(this, R.layout.row, books);
 
 		
 		// Configure other miscellaneous ListView properties
@@ -120,7 +120,7 @@ public class DataGridView extends Activity {
 		 
 		
 		// The adapter is attached after the list is configured and the click listener set.
-		bookListView.setAdapter(mcqListAdapter);
+		bookListView.setAdapter(bookListAdapter);
 	}
 
 }

@@ -147,16 +147,16 @@ public class EditCallsign extends Activity {
  */	
 	private class AndroidBridge {
 		@JavascriptInterface
-		public void setAddress(final String arg1, final String arg2, final String arg3) {
+		public void setAddress(final String post, final String addr1, final String addr2) {
 			handler.post(new Runnable() {
 				@Override
 				public void run() {
 					Intent intent = new Intent();
 					int rlt = 0;
-					if(!arg1.isEmpty()) {
-						intent.putExtra("Post",arg1);
-						intent.putExtra("Addr1",arg2);
-						intent.putExtra("Addr2",arg3);
+					if(!post.isEmpty()) {
+						intent.putExtra("Post",post);
+						intent.putExtra("Addr1",addr1);
+						intent.putExtra("Addr2",addr2);
 					}else rlt = -1;
 					setResult(rlt,intent);
 					finish();

@@ -67,9 +67,9 @@ public class GPS extends Activity {
             Button buttonGeo = findViewById(R.id.buttonGeo);
             Button buttonAddress = findViewById(R.id.buttonAddress);
             Button buttonMap = findViewById(R.id.buttonMap);
-            Button btn02 = findViewById(R.id.buttonSAT);
-            Button btn03 = findViewById(R.id.buttonHibrid);
-            Button btn04 = findViewById(R.id.buttonSMS);
+            Button buttonSatellite = findViewById(R.id.buttonSAT);
+            Button buttonHybrid = findViewById(R.id.buttonHibrid);
+            Button buttonSMS = findViewById(R.id.buttonSMS);
             AddTitle = findViewById(R.id.textAddress);
             TextKDN = findViewById(R.id.textKDN);
             TextGS = findViewById(R.id.textGS);
@@ -329,7 +329,7 @@ public class GPS extends Activity {
                 }
             });
 
-            btn02.setOnClickListener(new View.OnClickListener() {
+            buttonSatellite.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent intent03 = new Intent(GPS.this, MapV2.class);
@@ -345,7 +345,7 @@ public class GPS extends Activity {
                 }
             });
 
-            btn03.setOnClickListener(new View.OnClickListener() {
+            buttonHybrid.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent intent04 = new Intent(GPS.this, MapV2.class);
@@ -361,12 +361,12 @@ public class GPS extends Activity {
                 }
             });
 
-            btn04.setOnClickListener(new View.OnClickListener() {
+            buttonSMS.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    LayoutInflater dialog = LayoutInflater.from(mContext);
-                    final View innerView = dialog.inflate(R.layout.telnobox, null);
-                    final EditText inputzips = innerView.findViewById(R.id.TelNoEditText);
+                    LayoutInflater inflater = LayoutInflater.from(mContext);
+                    final View innerView = inflater.inflate(R.layout.telnobox, null);
+                    final EditText inputTel = innerView.findViewById(R.id.TelNoEditText);
                     new AlertDialog.Builder(GPS.this)
                             .setView(innerView)
                             .setIcon(R.drawable.icon)
@@ -386,7 +386,7 @@ public class GPS extends Activity {
 
                                     // The typed number is trimmed and upper-cased before it
                                     // goes into the mms: URI and the address extra.
-                                    String tel = inputzips.getText().toString().toUpperCase().trim();
+                                    String tel = inputTel.getText().toString().toUpperCase().trim();
 
                                     String msg = "coodinaters is lat: " + common.ConvertPoint(posX, "5") + " long: " + common.ConvertPoint(posY, "5") + " Address: " + AddTitle.getText() + " Callsign: " + callsign;
                                     Intent inte = new Intent(Intent.ACTION_VIEW, Uri.parse("mms:" + tel));

@@ -107,8 +107,8 @@ public class MorsePlayer {
 			// Characters failing Common.isAlpha become the first three entries of
 			// Common.HanguleJohap, followed by a tab.
 			if (!Common.isAlpha(cKey)) {
-				String[] iJajon 		= Common.HanguleJohap(cKey);
-				handleItem				+= String.format("%s%s%s\t", iJajon[0], iJajon[1], iJajon[2]);
+				String[] jamo 		= Common.HanguleJohap(cKey);
+				handleItem				+= String.format("%s%s%s\t", jamo[0], jamo[1], jamo[2]);
 			}else{
 				handleItem				+= cKey;
 			}

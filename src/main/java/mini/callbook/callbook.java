@@ -234,10 +234,10 @@ public class callbook extends Activity {
 			skipbutton.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					final Intent intent21 = new Intent(callbook.this, Agree.class);
-					intent21.putExtra("userID", UserID);
-					intent21.putExtra("CallSign", CallSign);
-					startActivity(intent21);
+					final Intent agreeIntent = new Intent(callbook.this, Agree.class);
+					agreeIntent.putExtra("userID", UserID);
+					agreeIntent.putExtra("CallSign", CallSign);
+					startActivity(agreeIntent);
 					// Ticking the checkbox here means a later OK press will store the entered
 					// callsign.
 					dontShowAgain.setChecked(true);
@@ -424,8 +424,8 @@ public class callbook extends Activity {
 		});
 
 		// 주소 검색
-		Button center = (Button) findViewById(R.id.Button01);
-		center.setOnClickListener(new OnClickListener() {
+		Button addressSearch = (Button) findViewById(R.id.Button01);
+		addressSearch.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View arg0) {
@@ -453,8 +453,8 @@ public class callbook extends Activity {
 		});
 
 		// 이름 검색
-		Button center1 = (Button) findViewById(R.id.Button02);
-		center1.setOnClickListener(new OnClickListener() {
+		Button nameSearch = (Button) findViewById(R.id.Button02);
+		nameSearch.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View arg0) {
@@ -889,7 +889,7 @@ public class callbook extends Activity {
 						int WiFiPos1 = contents.toUpperCase().indexOf("WIFI:");
 
 						if (WiFiPos1 >= 0) {
-							String[] Value = contents.split(";");
+							String[] fields = contents.split(";");
 							String ssid = "";
 							String securityType = "";
 							String password = "";
@@ -898,20 +898,20 @@ public class callbook extends Activity {
 							// P : 패스워드
 							// T : 보안 인증 방식
 
-							for (int i = 0; i < Value.length; i++) {
+							for (int i = 0; i < fields.length; i++) {
 								// Each fragment is checked for all three tags, and a later
 								// fragment overwrites an earlier value.
-								int a1 = Value[i].toUpperCase().indexOf("S:");
-								if (a1 >= 0)
-									ssid = Value[i].substring(a1 + 2);
+								int ssidAt = fields[i].toUpperCase().indexOf("S:");
+								if (ssidAt >= 0)
+									ssid = fields[i].substring(ssidAt + 2);
 
-								int a2 = Value[i].toUpperCase().indexOf("T:");
-								if (a2 >= 0)
-									securityType = Value[i].substring(a2 + 2);
+								int typeAt = fields[i].toUpperCase().indexOf("T:");
+								if (typeAt >= 0)
+									securityType = fields[i].substring(typeAt + 2);
 
-								int a3 = Value[i].toUpperCase().indexOf("P:");
-								if (a3 >= 0)
-									password = Value[i].substring(a3 + 2);
+								int passwordAt = fields[i].toUpperCase().indexOf("P:");
+								if (passwordAt >= 0)
+									password = fields[i].substring(passwordAt + 2);
 							}
 
 							wifiConnect(ssid, password, securityType);

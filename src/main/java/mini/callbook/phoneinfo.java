@@ -58,17 +58,17 @@ public class phoneinfo extends Activity {
 		
 		String temp = "";
 		Display mDisplay;
-		int a=0,b=0;
+		int width=0,height=0;
 
 		mDisplay = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 		Point size = new Point();
 		// getSize reports the area available to the app, which can be smaller than the physical
 		// panel.
 		mDisplay.getSize(size);
-		a = size.x;	b = size.y;
+		width = size.x;	height = size.y;
 
-		temp += "mDisplay.getWidth() -> " + String.format("%s",a)+ "\n";
-		temp += "mDisplay.getHeight() -> " + String.format("%s",b)+ "\n";
+		temp += "mDisplay.getWidth() -> " + String.format("%s",width)+ "\n";
+		temp += "mDisplay.getHeight() -> " + String.format("%s",height)+ "\n";
 
 		
 		temp += "MODEL -> " + android.os.Build.MODEL + "\n";
