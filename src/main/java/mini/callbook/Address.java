@@ -64,14 +64,14 @@ public class Address extends Activity {
 		inName = extras.getString("inName");
 		UserID = extras.getString("userID");
 
-		inDong = (TextView) findViewById(R.id.indong);
+		inDong = findViewById(R.id.indong);
 		if (inAddress.length() > 0)
 			inDong.setText(inAddress);
 		else
 			inDong.setText(inName);
 
-		list = (ListView) findViewById(R.id.listview1);
-		inwon = (TextView) findViewById(R.id.inwon);
+		list = findViewById(R.id.listview1);
+		inwon = findViewById(R.id.inwon);
 		
 		final Handler addfinish = new Handler() {
 			@Override

@@ -14,10 +14,10 @@ public class Agree extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.agree);
 
-		TextView text = (TextView)findViewById(R.id.AgreeText);
+		TextView text = findViewById(R.id.AgreeText);
 		text.setText(Common.readRawTextFile(Agree.this,R.raw.agree));
 		
-		Button btn = (Button)findViewById(R.id.AgreeButton);
+		Button btn = findViewById(R.id.AgreeButton);
 		btn.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

@@ -46,9 +46,9 @@ public class Compass extends Activity {
 		mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
 		mSensor = mSensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
 		setContentView(R.layout.compass);
-		mView = (CompassView) findViewById(R.id.compassView);
-		Button buttonNFC = (Button) findViewById(R.id.btnNFC);
-		textViewInfo = (TextView) findViewById(R.id.NFCinfo);
+		mView = findViewById(R.id.compassView);
+		Button buttonNFC = findViewById(R.id.btnNFC);
+		textViewInfo = findViewById(R.id.NFCinfo);
 
 		// NFC 지원 여부 확인 없으면 안됨..
 		NfcAdapter mAdapter  = NfcAdapter.getDefaultAdapter(this);

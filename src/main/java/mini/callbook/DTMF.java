@@ -56,7 +56,7 @@ public class DTMF extends Activity{
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dtmf);
-		final Button ButtonIcon = (Button)findViewById(R.id.buttonIconDTMF);
+		final Button ButtonIcon = findViewById(R.id.buttonIconDTMF);
 		ButtonIcon.setOnClickListener( new View.OnClickListener() {		
 			public void onClick(View v) {							
 				ButtonIcon.setEnabled(false);
@@ -65,8 +65,8 @@ public class DTMF extends Activity{
 				ButtonIcon.setEnabled(true);
 			}
 		});		
-		final Button button = (Button) findViewById(R.id.dbutton1);
-		TV = (TextView) findViewById(R.id.dTextView1);
+		final Button button = findViewById(R.id.dbutton1);
+		TV = findViewById(R.id.dTextView1);
 		
 		button.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -75,9 +75,9 @@ public class DTMF extends Activity{
 			}			
 		});
 		
-		LED = (TextView) findViewById(R.id.LED1);
+		LED = findViewById(R.id.LED1);
 		
-		final Button dbutton1 = (Button) findViewById(R.id.d1);
+		final Button dbutton1 = findViewById(R.id.d1);
 		dbutton1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// Once LED holds 7 or more characters it is cleared before the new key is
@@ -89,7 +89,7 @@ public class DTMF extends Activity{
 			}
 		});
 		
-		final Button dbutton2 = (Button) findViewById(R.id.d2);
+		final Button dbutton2 = findViewById(R.id.d2);
 		dbutton2.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if( LED.getText().length() > 6 ) LED.setText("");
@@ -98,7 +98,7 @@ public class DTMF extends Activity{
 			}
 		});
 		
-		final Button dbutton3 = (Button) findViewById(R.id.d3);
+		final Button dbutton3 = findViewById(R.id.d3);
 		dbutton3.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if( LED.getText().length() > 6 ) LED.setText("");
@@ -106,7 +106,7 @@ public class DTMF extends Activity{
 				cm.Dialnum("3", vol);
 			}
 		});
-		final Button dbutton4 = (Button) findViewById(R.id.d4);
+		final Button dbutton4 = findViewById(R.id.d4);
 		dbutton4.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if( LED.getText().length() > 6 ) LED.setText("");
@@ -115,7 +115,7 @@ public class DTMF extends Activity{
 			}
 		});
 		
-		final Button dbutton5 = (Button) findViewById(R.id.d5);
+		final Button dbutton5 = findViewById(R.id.d5);
 		dbutton5.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if( LED.getText().length() > 6 ) LED.setText("");
@@ -124,7 +124,7 @@ public class DTMF extends Activity{
 			}
 		});
 		
-		final Button dbutton6 = (Button) findViewById(R.id.d6);
+		final Button dbutton6 = findViewById(R.id.d6);
 		dbutton6.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if( LED.getText().length() > 6 ) LED.setText("");
@@ -133,7 +133,7 @@ public class DTMF extends Activity{
 			}
 		});
 
-		final Button dbutton7 = (Button) findViewById(R.id.d7);
+		final Button dbutton7 = findViewById(R.id.d7);
 		dbutton7.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if( LED.getText().length() > 6 ) LED.setText("");
@@ -141,7 +141,7 @@ public class DTMF extends Activity{
 				cm.Dialnum("7", vol);
 			}
 		});
-		final Button dbutton8 = (Button) findViewById(R.id.d8);
+		final Button dbutton8 = findViewById(R.id.d8);
 		dbutton8.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if( LED.getText().length() > 6 ) LED.setText("");
@@ -150,7 +150,7 @@ public class DTMF extends Activity{
 			}
 		});
 		
-		final Button dbutton9 = (Button) findViewById(R.id.d9);
+		final Button dbutton9 = findViewById(R.id.d9);
 		dbutton9.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if( LED.getText().length() > 6 ) LED.setText("");
@@ -160,7 +160,7 @@ public class DTMF extends Activity{
 		});
 		
 		// Star key, sent as "*".
-		final Button dbuttons = (Button) findViewById(R.id.ds);
+		final Button dbuttons = findViewById(R.id.ds);
 		dbuttons.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if( LED.getText().length() > 6 ) LED.setText("");
@@ -169,7 +169,7 @@ public class DTMF extends Activity{
 			}
 		});
 		
-		final Button dbutton0 = (Button) findViewById(R.id.d0);
+		final Button dbutton0 = findViewById(R.id.d0);
 		dbutton0.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if( LED.getText().length() > 6 ) LED.setText("");
@@ -179,7 +179,7 @@ public class DTMF extends Activity{
 		});
 		
 		// Pound key, sent as "#".
-		final Button dbuttonp = (Button) findViewById(R.id.dp);
+		final Button dbuttonp = findViewById(R.id.dp);
 		dbuttonp.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if( LED.getText().length() > 6 ) LED.setText("");
@@ -189,7 +189,7 @@ public class DTMF extends Activity{
 		});
 		
 		// A to D are the fourth-column DTMF tones, handled like the digits.
-		final Button dbuttona = (Button) findViewById(R.id.da);
+		final Button dbuttona = findViewById(R.id.da);
 		dbuttona.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if( LED.getText().length() > 6 ) LED.setText("");
@@ -198,7 +198,7 @@ public class DTMF extends Activity{
 			}
 		});
 		
-		final Button dbuttonb = (Button) findViewById(R.id.db);
+		final Button dbuttonb = findViewById(R.id.db);
 		dbuttonb.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if( LED.getText().length() > 6 ) LED.setText("");
@@ -207,7 +207,7 @@ public class DTMF extends Activity{
 			}
 		});
 		
-		final Button dbuttonc = (Button) findViewById(R.id.dc);
+		final Button dbuttonc = findViewById(R.id.dc);
 		dbuttonc.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if( LED.getText().length() > 6 ) LED.setText("");
@@ -216,7 +216,7 @@ public class DTMF extends Activity{
 			}
 		});
 		
-		final Button dbuttond = (Button) findViewById(R.id.dd);
+		final Button dbuttond = findViewById(R.id.dd);
 		dbuttond.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if( LED.getText().length() > 6 ) LED.setText("");
@@ -225,14 +225,14 @@ public class DTMF extends Activity{
 			}
 		});
 		// Clears the display without playing a tone.
-		final Button dbtnull = (Button) findViewById(R.id.ButtonNull);
+		final Button dbtnull = findViewById(R.id.ButtonNull);
 		dbtnull.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				LED.setText("");
 			}
 		});
 		// Deletes the last character. Does nothing when the display is empty.
-		final Button dbtcl = (Button) findViewById(R.id.dclear);
+		final Button dbtcl = findViewById(R.id.dclear);
 		dbtcl.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				int len = LED.getText().length();

@@ -41,10 +41,10 @@ public class DXzone extends Activity {
 		imv4 = new ViewTouchImage(context);
 		imv4.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-		imagelayout = (LinearLayout)findViewById(R.id.dxzoneliner);
-		imagelayout2 = (LinearLayout)findViewById(R.id.dxzoneliner2);
-		imagelayout3 = (LinearLayout)findViewById(R.id.dxzoneliner3);
-		imagelayout4 = (LinearLayout)findViewById(R.id.dxzoneliner4);
+		imagelayout = findViewById(R.id.dxzoneliner);
+		imagelayout2 = findViewById(R.id.dxzoneliner2);
+		imagelayout3 = findViewById(R.id.dxzoneliner3);
+		imagelayout4 = findViewById(R.id.dxzoneliner4);
 		
 		// Opens on the same image the KDN button shows.
 		drawable = getResources().getDrawable(R.drawable.kdn);
@@ -53,7 +53,7 @@ public class DXzone extends Activity {
 		// Drops any drawing cache built for a previous image, so the new drawable is rendered
 		// fresh.
 		imv.destroyDrawingCache();
-		final Button btnKDN = (Button) findViewById(R.id.btnKDN);
+		final Button btnKDN = findViewById(R.id.btnKDN);
 		btnKDN.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// imv is re-added below, and a view can have only one parent. Clearing the layouts
@@ -70,7 +70,7 @@ public class DXzone extends Activity {
 				imv.destroyDrawingCache();
 			}}
 		);
-		final Button btnFrefix = (Button) findViewById(R.id.btnFrefix);
+		final Button btnFrefix = findViewById(R.id.btnFrefix);
 		btnFrefix.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				imagelayout.removeAllViews();				
@@ -85,7 +85,7 @@ public class DXzone extends Activity {
 			}}
 		);
 		
-		final Button btnRepeat = (Button) findViewById(R.id.btnRepeat);
+		final Button btnRepeat = findViewById(R.id.btnRepeat);
 		btnRepeat.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				imagelayout.removeAllViews();				
@@ -99,7 +99,7 @@ public class DXzone extends Activity {
 				imv.destroyDrawingCache();
 			}}
 		);
-		final Button btnITU = (Button) findViewById(R.id.btnITU);
+		final Button btnITU = findViewById(R.id.btnITU);
 		btnITU.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				imagelayout.removeAllViews();				
@@ -113,7 +113,7 @@ public class DXzone extends Activity {
 				imv.destroyDrawingCache();
 			}}
 		);
-		final Button btnCQ = (Button) findViewById(R.id.btnCQ);
+		final Button btnCQ = findViewById(R.id.btnCQ);
 		btnCQ.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				imagelayout.removeAllViews();				
@@ -127,7 +127,7 @@ public class DXzone extends Activity {
 				imv.destroyDrawingCache();
 			}}
 		);
-		final Button btnReg = (Button) findViewById(R.id.btnReg);
+		final Button btnReg = findViewById(R.id.btnReg);
 		btnReg.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				imagelayout.removeAllViews();				

@@ -49,9 +49,9 @@ public class DataGridView extends Activity {
 			
 			
 			if (curLiItem != null) {
-				ListItemView titleView = (ListItemView) convertView.findViewById(R.id.title);
-				ListItemView colum1View = (ListItemView) convertView.findViewById(R.id.colum1);
-				ListItemView colum2View = (ListItemView) convertView.findViewById(R.id.colum2);
+				ListItemView titleView = convertView.findViewById(R.id.title);
+				ListItemView colum1View = convertView.findViewById(R.id.colum1);
+				ListItemView colum2View = convertView.findViewById(R.id.colum2);
 				
 				// The first row is styled as the header, the others, recycled or not, as cells.
 				titleView.setHeader(position == 0);
@@ -105,7 +105,7 @@ public class DataGridView extends Activity {
 		setContentView(R.layout.datalistview);
 
 		// Initialize the main ListView 
-		bookListView = (ListView) findViewById(R.id.bookListView);
+		bookListView = findViewById(R.id.bookListView);
 		
 		// Instantiate our custom Array adapter
 		bookListAdapter = new ListItemAdapter(this, R.layout.row, books);

@@ -85,7 +85,7 @@ public class EditCallsign extends Activity {
 	 
 	 
  	private void setLayout() {   
-		 mWebView = (WebView)findViewById(R.id.myWebview);
+		 mWebView = findViewById(R.id.myWebview);
 	}  
 	
 	private class WebViewClientClass extends WebViewClient {

@@ -82,19 +82,19 @@ public class EditData extends Activity  {
 		String cYear = extras.getString("Cyear");
 		String updateDate = extras.getString("UpdateDate"); 
 		
-		TextView tCallsign = (TextView) findViewById(R.id.tv_call);  
+		TextView tCallsign = findViewById(R.id.tv_call);  
 		
-		tName = (EditText) findViewById(R.id.et_Name); 
-		etmTel = (EditText) findViewById(R.id.et_mtel); 
-		etTel = (EditText) findViewById(R.id.et_tel); 
-		etPost = (EditText) findViewById(R.id.et_post); 
-		etAddr = (EditText) findViewById(R.id.et_Addr); 
-		etKDN = (Spinner) findViewById(R.id.Spinner1);
-		etMail = (EditText) findViewById(R.id.et_email);
-		etGrade = (Spinner) findViewById(R.id.spinner2); 
-		etJibu = (Spinner) findViewById(R.id.spinner3); 
-		etCyear = (EditText) findViewById(R.id.et_Year); 
-		TextView tUDT = (TextView) findViewById(R.id.tv_UDT);
+		tName = findViewById(R.id.et_Name); 
+		etmTel = findViewById(R.id.et_mtel); 
+		etTel = findViewById(R.id.et_tel); 
+		etPost = findViewById(R.id.et_post); 
+		etAddr = findViewById(R.id.et_Addr); 
+		etKDN = findViewById(R.id.Spinner1);
+		etMail = findViewById(R.id.et_email);
+		etGrade = findViewById(R.id.spinner2); 
+		etJibu = findViewById(R.id.spinner3); 
+		etCyear = findViewById(R.id.et_Year); 
+		TextView tUDT = findViewById(R.id.tv_UDT);
 		 
 		tCallsign.setText(CallSign); 
 		
@@ -153,7 +153,7 @@ public class EditData extends Activity  {
 				break;
 			}
 		} 
-		Button bt_cancel = (Button) findViewById(R.id.bt_Cancel);
+		Button bt_cancel = findViewById(R.id.bt_Cancel);
 		bt_cancel.setOnClickListener(new View.OnClickListener()  {
 			public void onClick(View v) {
 				onBackPressed();
@@ -175,7 +175,7 @@ public class EditData extends Activity  {
 		};
 		
  
-		Button bt_save = (Button) findViewById(R.id.bt_Save);
+		Button bt_save = findViewById(R.id.bt_Save);
 		bt_save.setOnClickListener(new View.OnClickListener()  {
 			public void onClick(final View v) {
 				try {
@@ -245,7 +245,7 @@ public class EditData extends Activity  {
 				}
 			}
 		});
-		Button bt_Post = (Button) findViewById(R.id.bt_Post);
+		Button bt_Post = findViewById(R.id.bt_Post);
 		bt_Post.setOnClickListener(new View.OnClickListener()  {
 			public void onClick(View v) {
 				Locale.getDefault();

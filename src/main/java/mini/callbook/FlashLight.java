@@ -61,7 +61,7 @@ public class FlashLight extends Activity {
 				torch(false);
 			}
 		});
-		final Button push = (Button) findViewById(R.id.LightPush);
+		final Button push = findViewById(R.id.LightPush);
 		push.setOnTouchListener(new View.OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				if (event.getAction() == MotionEvent.ACTION_DOWN) {
@@ -74,7 +74,7 @@ public class FlashLight extends Activity {
 				return true;
 			}
 		});
-		final Button buttonIcon = (Button) findViewById(R.id.buttonIcon);
+		final Button buttonIcon = findViewById(R.id.buttonIcon);
 		buttonIcon.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				SubMenuShortcut();

@@ -193,13 +193,13 @@ public class GPS extends Activity {
                     // dialog rebinds it to its own box, so each OK handler reads the view
                     // inflated by the most recent click.
                     final View innerView = LayoutInflater.from(GPS.this).inflate(R.layout.gps_codinate, null);
-                    inputlongitude = (EditText) innerView.findViewById(R.id.LongEditText);
+                    inputlongitude = innerView.findViewById(R.id.LongEditText);
                     inputlongitude.setPrivateImeOptions("defaultInputmode=numeric");
                     inputlongitude.setGravity(Gravity.CENTER);
                     // Prefilled with the current strings, which are null before the first fix.
                     inputlongitude.setText(posY);
 
-                    inputlatitude = (EditText) innerView.findViewById(R.id.LatEditText);
+                    inputlatitude = innerView.findViewById(R.id.LatEditText);
                     inputlatitude.setPrivateImeOptions("defaultInputmode=numeric");
                     inputlatitude.setGravity(Gravity.CENTER);
                     inputlatitude.setText(posX);
@@ -258,7 +258,7 @@ public class GPS extends Activity {
                     final View innerView = LayoutInflater.from(GPS.this).inflate(R.layout.gps_add, null);
                     // This reuses the inputlongitude field for the address text, replacing any
                     // longitude box bound earlier.
-                    inputlongitude = (EditText) innerView.findViewById(R.id.AddEditText);
+                    inputlongitude = innerView.findViewById(R.id.AddEditText);
                     inputlongitude.setPrivateImeOptions("defaultInputmode=korea");
                     inputlongitude.setGravity(Gravity.CENTER);
                     inputlongitude.setText(AddTitle.getText());

@@ -19,7 +19,7 @@ public class MapV2 extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.daum_webview);
-		mapView = (WebView) findViewById(R.id.daum_webview);
+		mapView = findViewById(R.id.daum_webview);
 		mapView.getSettings().setJavaScriptEnabled(true);
 		mapView.setWebViewClient(new WebViewClient());
 

@@ -41,16 +41,16 @@ public class MorseCode extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.morse_code);
 
-		EditTextCW = (EditText) findViewById(R.id.EditTextCW);
-		TVmorse = (TextView) findViewById(R.id.TVmorse);
-		textView2 = (TextView) findViewById(R.id.textView2);
-		textView3 = (TextView) findViewById(R.id.textView3);
-		textUSB = (TextView) findViewById(R.id.textUSB);
-		seekBar1 = (SeekBar) findViewById(R.id.seekBar1);
-		seekBar2 = (SeekBar) findViewById(R.id.seekBar2);
-		seekBarVol = (SeekBar) findViewById(R.id.seekBarVol);
-		toggleVib = (ToggleButton) findViewById(R.id.toggleVib);
-		checkBoxSave = (CheckBox) findViewById(R.id.checkBoxSave);
+		EditTextCW = findViewById(R.id.EditTextCW);
+		TVmorse = findViewById(R.id.TVmorse);
+		textView2 = findViewById(R.id.textView2);
+		textView3 = findViewById(R.id.textView3);
+		textUSB = findViewById(R.id.textUSB);
+		seekBar1 = findViewById(R.id.seekBar1);
+		seekBar2 = findViewById(R.id.seekBar2);
+		seekBarVol = findViewById(R.id.seekBarVol);
+		toggleVib = findViewById(R.id.toggleVib);
+		checkBoxSave = findViewById(R.id.checkBoxSave);
 
 		String callSign = getIntent().getStringExtra("CallSign");
 		EditTextCW.setText(callSign == null ? "" : callSign);
@@ -74,14 +74,14 @@ public class MorseCode extends Activity {
 		seekBar2.setOnSeekBarChangeListener(labels);
 		setDefaults();
 
-		Button btnStart = (Button) findViewById(R.id.btnStart);
+		Button btnStart = findViewById(R.id.btnStart);
 		btnStart.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				play(EditTextCW.getText().toString());
 			}
 		});
 
-		Button btnStop = (Button) findViewById(R.id.btnStop);
+		Button btnStop = findViewById(R.id.btnStop);
 		btnStop.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				AKASignaler.getInstance().killAudioTrack();
@@ -89,7 +89,7 @@ public class MorseCode extends Activity {
 			}
 		});
 
-		Button btnDefault = (Button) findViewById(R.id.btnDefault);
+		Button btnDefault = findViewById(R.id.btnDefault);
 		btnDefault.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				setDefaults();

@@ -22,7 +22,7 @@ public class Qcode extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.qcode);
-		QText = (TextView) findViewById(R.id.Qtext);
+		QText = findViewById(R.id.Qtext);
 		// The raw resource text is shown unchanged.
 		String s = Common.readRawTextFile(this, R.raw.qcode);
 		SpannableString ss = new SpannableString(s);
@@ -30,14 +30,14 @@ public class Qcode extends Activity
 		QText.setTextSize(tSize);
 		QText.setText(ss);
 
-		Button buttonClose = (Button) findViewById(R.id.QButton);
+		Button buttonClose = findViewById(R.id.QButton);
 		buttonClose.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				finish();
 			}
 		});
 
-		Button buttonPlus = (Button) findViewById(R.id.bt_Plus);
+		Button buttonPlus = findViewById(R.id.bt_Plus);
 		buttonPlus.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// The size changes first and is applied only inside 8 to 30. Outside that range it
@@ -52,7 +52,7 @@ public class Qcode extends Activity
 			}
 		});
 
-		Button buttonMinus = (Button) findViewById(R.id.bt_minus);
+		Button buttonMinus = findViewById(R.id.bt_minus);
 		buttonMinus.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// Uses the same clamp as the plus button: at 8 a press gives 7, which is reset to

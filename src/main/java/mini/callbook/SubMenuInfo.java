@@ -43,23 +43,23 @@ public class SubMenuInfo extends Activity {
 		setContentView(R.layout.submenuinfo);
          this.context = this;
 		 
-		 TextView mT1 = (TextView) findViewById(R.id.tv_kdn);
+		 TextView mT1 = findViewById(R.id.tv_kdn);
 		 Bundle extras = getIntent().getExtras();
 		 callsign = extras.getString("CallSign");
 		 UserID = extras.getString("userID");
 		 mT1.setText(callsign.toUpperCase());
 		 
-		 mT2 = (TextView) findViewById(R.id.TextView2);
-		 mT3 = (TextView) findViewById(R.id.TextView3);
-		 mT4 = (TextView) findViewById(R.id.textKDN);
-		 mT5 = (TextView) findViewById(R.id.TextView5);
-		 mT6 = (TextView) findViewById(R.id.TextView6);
-		 mT7 = (TextView) findViewById(R.id.TextView7);
-		 mT8 = (TextView) findViewById(R.id.TextView8);
-		 mT9 = (TextView) findViewById(R.id.TextView9);
-		 mT10 = (TextView) findViewById(R.id.TextView10);
-		 mT11 = (TextView) findViewById(R.id.TextView11);
-		 mT12 = (TextView) findViewById(R.id.TextView12);
+		 mT2 = findViewById(R.id.TextView2);
+		 mT3 = findViewById(R.id.TextView3);
+		 mT4 = findViewById(R.id.textKDN);
+		 mT5 = findViewById(R.id.TextView5);
+		 mT6 = findViewById(R.id.TextView6);
+		 mT7 = findViewById(R.id.TextView7);
+		 mT8 = findViewById(R.id.TextView8);
+		 mT9 = findViewById(R.id.TextView9);
+		 mT10 = findViewById(R.id.TextView10);
+		 mT11 = findViewById(R.id.TextView11);
+		 mT12 = findViewById(R.id.TextView12);
 		 
 		 Handler mHandler1 = new Handler() {
 	         @Override

@@ -41,13 +41,13 @@ public class TTSwebview extends Activity implements TextToSpeech.OnInitListener 
 
     	mcontext = this;
     	tts = new TextToSpeech(this,this);
-        SpeechText = (EditText) findViewById(R.id.TTSeditText);
+        SpeechText = findViewById(R.id.TTSeditText);
         SpeechText.setText(getString(R.string.tts_text));
-        btTTS = (Button) findViewById(R.id.btnTTS);
-        btCLR = (Button) findViewById(R.id.btnClear);
-        btnChk = (CheckBox) findViewById(R.id.checkBoxSave);
-        rbKOR =  (RadioButton) findViewById(R.id.rbKOR);
-        rbENG =  (RadioButton) findViewById(R.id.rbENG);
+        btTTS = findViewById(R.id.btnTTS);
+        btCLR = findViewById(R.id.btnClear);
+        btnChk = findViewById(R.id.checkBoxSave);
+        rbKOR =  findViewById(R.id.rbKOR);
+        rbENG =  findViewById(R.id.rbENG);
 
         if(Common.getLangKO()) {
         	rbKOR.setChecked(true);
@@ -58,7 +58,7 @@ public class TTSwebview extends Activity implements TextToSpeech.OnInitListener 
         	rbENG.setChecked(true);	
         }
         
-        btnImg = (ImageButton)findViewById(R.id.imageButton);
+        btnImg = findViewById(R.id.imageButton);
         btnImg.setImageResource(R.drawable.tts);
 
         rbKOR.setOnClickListener(new RadioButton.OnClickListener(){

@@ -40,7 +40,7 @@ public class USBconnect extends Activity {
 		
 		setContentView(R.layout.usbconnect);
 
-		mText = (TextView) findViewById(R.id.textUSB);		
+		mText = findViewById(R.id.textUSB);		
         
 	    Log.i(TAG, "onCreate() -> MainMenu");
 	    

@@ -216,7 +216,7 @@ public class callbook extends Activity {
 		UserID = prefs.getString("ID", "");
 
 		// 디스플레이 해당 콜싸인 디스플레이
-		final TextView Textid = (TextView) findViewById(R.id.textID);
+		final TextView Textid = findViewById(R.id.textID);
 
 		// An empty saved ID means no callsign has been stored yet, so a first-run dialog asks for
 		// one before the main screen can be used.
@@ -224,11 +224,11 @@ public class callbook extends Activity {
 			final LayoutInflater factory = LayoutInflater.from(callbook.mconText);
 			final View textEntryView = factory.inflate(R.layout.maincheck, null);
 
-			this.dontShowAgain = (CheckBox) textEntryView.findViewById(R.id.checkBox1);
+			this.dontShowAgain = textEntryView.findViewById(R.id.checkBox1);
 
-			this.input = (EditText) textEntryView.findViewById(R.id.CallsignEditText);
+			this.input = textEntryView.findViewById(R.id.CallsignEditText);
 
-			final Button skipbutton = (Button) textEntryView.findViewById(R.id.skipbutton);
+			final Button skipbutton = textEntryView.findViewById(R.id.skipbutton);
 			input.setPrivateImeOptions("defaultInputmode=english");
 			input.setGravity(Gravity.CENTER);
 			skipbutton.setOnClickListener(new OnClickListener() {
@@ -320,14 +320,14 @@ public class callbook extends Activity {
 			}).create().show();
 		}
 		// 콜사인 입력
-		mEdit = (EditText) findViewById(R.id.Editinput);
+		mEdit = findViewById(R.id.Editinput);
 		registerForContextMenu(mEdit);
 
 		// 텍스트
-		mText = (EditText) findViewById(R.id.EditText01);
+		mText = findViewById(R.id.EditText01);
 
 		// 마이크버튼
-		Button buttonMic1 = (Button) findViewById(R.id.buttonMic1);
+		Button buttonMic1 = findViewById(R.id.buttonMic1);
 		// Callsign speech input is always en-US and uses request code 11, which onActivityResult
 		// maps back to mEdit.
 		buttonMic1.setOnClickListener( new View.OnClickListener() {
@@ -341,7 +341,7 @@ public class callbook extends Activity {
 			}
 		});
 
-		Button buttonMic2 = (Button) findViewById(R.id.ButtonMic2);
+		Button buttonMic2 = findViewById(R.id.ButtonMic2);
 		buttonMic2.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				mText.requestFocus();
@@ -359,7 +359,7 @@ public class callbook extends Activity {
 		});
 
 
-		btncall = (Button) findViewById(R.id.buttonHibrid);
+		btncall = findViewById(R.id.buttonHibrid);
 		btncall.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -424,7 +424,7 @@ public class callbook extends Activity {
 		});
 
 		// 주소 검색
-		Button addressSearch = (Button) findViewById(R.id.Button01);
+		Button addressSearch = findViewById(R.id.Button01);
 		addressSearch.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -453,12 +453,12 @@ public class callbook extends Activity {
 		});
 
 		// 이름 검색
-		Button nameSearch = (Button) findViewById(R.id.Button02);
+		Button nameSearch = findViewById(R.id.Button02);
 		nameSearch.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View arg0) {
-				EditText mText = (EditText) findViewById(R.id.EditText01);
+				EditText mText = findViewById(R.id.EditText01);
 
 				// Unlike the address search, the name is not trimmed, so input of only spaces
 				// passes the empty check.
@@ -485,21 +485,21 @@ public class callbook extends Activity {
 		});
 
 		// 버전
-		TextView version = (TextView) findViewById(R.id.textVersion);
+		TextView version = findViewById(R.id.textVersion);
 		version.setText(Common.getVersion(this));
 
 		Textid.setText(UserID);
 
 		// 간지
-		TextView ganji = (TextView) findViewById(R.id.textGanji);
+		TextView ganji = findViewById(R.id.textGanji);
 		ganji.setText(Common.getGanji(Common.getYear()));
 
 		// 띠
-		TextView zodiac = (TextView) findViewById(R.id.textZodiac);
+		TextView zodiac = findViewById(R.id.textZodiac);
 		zodiac.setText(Common.getZodiac(Common.getYear()));
 
 		// 알림정보
-		gtv_Notice = (TextView) findViewById(R.id.tv_Notice);
+		gtv_Notice = findViewById(R.id.tv_Notice);
 		// A TextView with marquee ellipsizing only scrolls while it is selected.
 		gtv_Notice.setSelected(true);
 
@@ -567,8 +567,8 @@ public class callbook extends Activity {
 		mTimer.schedule(noticeTask, 5000L, 3000L);
 
 		// UTC 디스플레이 변수 선언
-		tvUTC = (TextView) findViewById(R.id.tvUTC);
-		tvKST = (TextView) findViewById(R.id.tvKST);
+		tvUTC = findViewById(R.id.tvUTC);
+		tvKST = findViewById(R.id.tvKST);
 
 		// 1초마다 UTC 시간 갱신
 		utcTimer = new Timer();

@@ -44,17 +44,17 @@ public class menuinfo extends Activity {
 		// when the lookup fails.
 		new VideoAsyncTask().execute();
 
-		TextView mTxtInfo2=(TextView)findViewById(R.id.info2);mTxtInfo2.setText(getString(R.string.info_txt5));
-		final ImageButton qslImage = (ImageButton) findViewById(R.id.qslimage);
+		TextView mTxtInfo2=findViewById(R.id.info2);mTxtInfo2.setText(getString(R.string.info_txt5));
+		final ImageButton qslImage = findViewById(R.id.qslimage);
 
 		//closeinfo
-		Button btn = (Button) findViewById(R.id.closeinfo); btn.setOnClickListener(new View.OnClickListener() {		    
+		Button btn = findViewById(R.id.closeinfo); btn.setOnClickListener(new View.OnClickListener() {		    
 			@Override public void onClick(View v) {
 				finish();
 			}});
 
 		//buttonmovie
-		Button btnMovie = (Button) findViewById(R.id.buttonMovie); btnMovie.setOnClickListener(new View.OnClickListener() {		    
+		Button btnMovie = findViewById(R.id.buttonMovie); btnMovie.setOnClickListener(new View.OnClickListener() {		    
 			@Override public void onClick(View v) {				
 				// Opens the fixed watch page through ACTION_VIEW, so any installed app or browser
 				// can handle it.
@@ -64,7 +64,7 @@ public class menuinfo extends Activity {
 			}});
 
 		//Clear ID
-		Button btnIDclear = (Button) findViewById(R.id.btnIDclear); btnIDclear.setOnClickListener(new View.OnClickListener() {		    
+		Button btnIDclear = findViewById(R.id.btnIDclear); btnIDclear.setOnClickListener(new View.OnClickListener() {		    
 			@Override public void onClick(View v) {				
 				//Reset saved ID
 				SharedPreferences settings = getSharedPreferences(callbook.PREFS_NAME, MODE_PRIVATE);

@@ -52,8 +52,8 @@ public class phoneinfo extends Activity {
 
 		sm = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
 
-		TextView txtA = (TextView) findViewById(R.id.phoneinfo);
-		txtB = (TextView) findViewById(R.id.phoneinfo2);
+		TextView txtA = findViewById(R.id.phoneinfo);
+		txtB = findViewById(R.id.phoneinfo2);
 		
 		
 		String temp = "";
@@ -89,7 +89,7 @@ public class phoneinfo extends Activity {
 
 		txtA.setText(temp);
 
-		final Button button = (Button) findViewById(R.id.close);button.setOnClickListener(new View.OnClickListener() {public void onClick(View v) {finish();}	});//close info button
+		final Button button = findViewById(R.id.close);button.setOnClickListener(new View.OnClickListener() {public void onClick(View v) {finish();}	});//close info button
 
 	}// end oncreate
 	//---------------------------------------------------------------------------------------------------------------------------
